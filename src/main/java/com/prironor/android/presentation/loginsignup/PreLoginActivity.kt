@@ -35,7 +35,7 @@ class PreLoginActivity : BaseActivity() {
     private var myLocationManager: MyLocationManager? = null
 
     private var mLocation: Location? = null
-    override fun getBaseViewModel(): LoginSignupViewModel? {
+    override val baseViewModel: LoginSignupViewModel? get() {
         return loginSignupViewModel
     }
 

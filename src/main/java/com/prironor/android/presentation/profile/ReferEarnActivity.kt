@@ -23,7 +23,7 @@ class ReferEarnActivity : BaseActivity() {
     private val homeViewModel by viewModel<HomeViewModel>()
     private var selected = 0
     private lateinit var binding: ActivityReferEarnBinding
-    override fun getBaseViewModel() = homeViewModel
+    override val baseViewModel get() = homeViewModel
     private val leaderboardDaily1 = ReferEarnFragment()
     private val leaderboardDaily2 = MyReferFragment()
 

@@ -20,7 +20,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class ContactUsActivity : BaseActivity() {
     private lateinit var binding: ActivityContactUsBinding
 
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
 
     private val homeViewModel: HomeViewModel by viewModel()
 

@@ -31,7 +31,7 @@ class SettingActivity : BaseActivity() {
     private var page = 1
     private var hasMore: Boolean? = false
     private var isLoading: Boolean? = hasMore
-    override fun getBaseViewModel(): HomeViewModel {
+    override val baseViewModel: HomeViewModel get() {
         return homeViewModel
     }
 

@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity() {
     private lateinit var binding: ActivitySplashBinding
 
     private val splashViewModel: SplashViewModel by viewModel()
-    override fun getBaseViewModel(): SplashViewModel = splashViewModel
+    override val baseViewModel: SplashViewModel get() = splashViewModel
 
     private val appPackageDotCount = 2
     private val dualAppId = "999"

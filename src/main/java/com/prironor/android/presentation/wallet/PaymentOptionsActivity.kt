@@ -18,7 +18,7 @@ class PaymentOptionsActivity : BaseActivity() {
     private lateinit var binding: ActivityPaymentOptionsBinding
     private val homeViewModel: HomeViewModel by viewModel()
 
-    override fun getBaseViewModel(): HomeViewModel {
+    override val baseViewModel: HomeViewModel get() {
         return homeViewModel
     }
 

@@ -32,7 +32,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
     private lateinit var binding: com.prironor.android.databinding.ActivityWalletBinding
-    override fun getBaseViewModel(): HomeViewModel {
+    override val baseViewModel: HomeViewModel get() {
         return homeViewModel
     }
     private val homeViewModel: HomeViewModel by viewModel()

@@ -31,7 +31,7 @@ class WithdrawDetailActivity : BaseActivity() {
 
     private lateinit var binding: ActivityWithdrawDetailBinding
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getBaseViewModel(): HomeViewModel {
+    override val baseViewModel: HomeViewModel get() {
         return homeViewModel
     }
 

@@ -29,7 +29,7 @@ import java.util.HashMap
 
 class GameActivity : BaseActivity() {
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
     private lateinit var binding: ActivityGameBinding
     private var games: GamesData? = null
     private var selected = 0

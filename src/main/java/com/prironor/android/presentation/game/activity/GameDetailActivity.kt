@@ -69,7 +69,7 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
      */
     private var selected = 0
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getBaseViewModel() = homeViewModel
+    override val baseViewModel get() = homeViewModel
     private val TAG = "AddCashBottomSheet"
 
     /**

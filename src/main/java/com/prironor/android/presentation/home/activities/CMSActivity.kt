@@ -15,7 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class CMSActivity : BaseActivity() {
 
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
     private val homeViewModel : HomeViewModel by viewModel()
     var tempTitle = false
     private lateinit var binding: ActivityCmsBinding

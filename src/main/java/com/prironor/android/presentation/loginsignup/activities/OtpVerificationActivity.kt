@@ -31,7 +31,7 @@ class OtpVerificationActivity : BaseActivity() {
     private val loginSignupViewModel: LoginSignupViewModel by viewModel()
     private var doubleBackToExitPressedOnce = false
 
-    override fun getBaseViewModel(): LoginSignupViewModel {
+    override val baseViewModel: LoginSignupViewModel get() {
         return loginSignupViewModel
     }
 
