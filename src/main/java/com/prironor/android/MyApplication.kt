@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.MoEngage
@@ -36,6 +37,7 @@ class MyApplication : Application(), LifecycleObserver {
         // The context is stored first, so code run by the later steps can already read
         // MyApplication.context.
         context = this
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         startKoin(
             this,
             arrayListOf(

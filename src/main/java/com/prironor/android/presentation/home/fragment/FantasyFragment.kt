@@ -233,7 +233,7 @@ class FantasyFragment : BaseFragment() {
     }
 
     private fun checkAndPressBack() {
-        if (MyApplication.isAppVisible()) {
+        if (MyApplication.isAppVisible) {
             activity?.onBackPressed()
         }
     }
