@@ -1,0 +1,115 @@
+package com.prironor.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prironor.android.R;
+
+/**
+ * Concrete binding for dialog_confirm_pay. Each tv amount sits in its own RelativeLayout
+ * row; there are no variables, so a rebind only clears the dirty flag.
+ */
+public class DialogConfirmPayBindingImpl extends DialogConfirmPayBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root FrameLayout, so the ids take slots 1 to 14, in layout order.
+        sViewsWithIds.put(R.id.cardViewClaim, 1);
+        sViewsWithIds.put(R.id.constraintWithdrawDialog, 2);
+        sViewsWithIds.put(R.id.guidelineCenter, 3);
+        sViewsWithIds.put(R.id.imgClose, 4);
+        sViewsWithIds.put(R.id.imageViewWithdraw, 5);
+        sViewsWithIds.put(R.id.rrAmountNeeded, 6);
+        sViewsWithIds.put(R.id.tvTotalAmountNeeded, 7);
+        sViewsWithIds.put(R.id.rrDEpositeWinningCash, 8);
+        sViewsWithIds.put(R.id.tvTotalDepositeWinning, 9);
+        sViewsWithIds.put(R.id.rrBonusCashUsed, 10);
+        sViewsWithIds.put(R.id.tvTotalBonusCash, 11);
+        sViewsWithIds.put(R.id.rrPayabelAmount, 12);
+        sViewsWithIds.put(R.id.tvPayableAmount, 13);
+        sViewsWithIds.put(R.id.buttonConfirm, 14);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public DialogConfirmPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 15 slots: the root plus the views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private DialogConfirmPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass parameter order (field names, alphabetical), not slot
+        // order.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, and the argument is never stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing in the layout is data-driven, so clearing the flag is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
