@@ -1,0 +1,7 @@
+package com.prironor.android.data.models
+
+/**
+ * The answer to the game-history page. No caller reads a payload yet, so only the inherited status and message
+ * are mapped.
+ */
+class BattaleHistoryRs : BaseResponse()

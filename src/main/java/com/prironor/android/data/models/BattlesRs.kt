@@ -1,0 +1,7 @@
+package com.prironor.android.data.models
+
+/**
+ * The answer to the battles page. No caller reads a payload yet, so only the inherited status and message
+ * are mapped.
+ */
+class BattlesRs : BaseResponse()

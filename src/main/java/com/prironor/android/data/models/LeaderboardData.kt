@@ -1,0 +1,11 @@
+package com.prironor.android.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so an absent list key parses to an empty list.
+ */
+data class LeaderboardData(
+    @SerializedName("leaderboard_data")
+    val leaderBoard: List<LeaderBoard> = emptyList()
+) : GeneralPagination()

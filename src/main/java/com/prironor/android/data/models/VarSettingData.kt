@@ -1,0 +1,16 @@
+package com.prironor.android.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Server settings kept in the preferences. The upper-case names are the server's keys as they
+ * are; the amounts are text that callers parse with toFloat().
+ */
+data class VarSettingData(
+    @SerializedName("DOWNLOADURL") val DOWNLOADURL: String?,
+    @SerializedName("force_app_json_update_url") val forceAppJsonUpdateUrl: String?,
+    @SerializedName("MINWITHDRAWAMOUNT") val MINWITHDRAWAMOUNT: String?,
+    @SerializedName("MIN_REFERRAL_WITHDRAW") val MIN_REFERRAL_WITHDRAW: String?,
+    @SerializedName("MAX_WITHDRAW_AMOUNT") val MAX_WITHDRAW_AMOUNT: String?,
+    @SerializedName("MAX_REFERRAL_WITHDRAW") val MAX_REFERRAL_WITHDRAW: String?
+)
