@@ -60,7 +60,7 @@ class LoginSignupApisRepository(private val loginSignupApiService: LoginSignupAp
     val ptwo1 = PrefKeys.authKey.toRequestBody("multipart/form-data".toMediaTypeOrNull())
     // A null full name or language is sent as an empty part, so these fields are always present in
     // the request.
-    val ptwo2 = (updateProfilePRQ.fullname?:"")?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+    val ptwo2 = (updateProfilePRQ.fullname?:"").toRequestBody("multipart/form-data".toMediaTypeOrNull())
     val ptwo4 = (updateProfilePRQ.language?:"").toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
     // The picture part is only sent when a file path is given

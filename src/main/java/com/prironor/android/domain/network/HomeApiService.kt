@@ -52,8 +52,8 @@ interface HomeApiService {
     @FormUrlEncoded
     @POST("beforeauth/get_cms_page")
     suspend fun getCMSPages(
-        @Field("page_code") page_code: String,
-        @Field("app_version") appVersion: String
+        @Field("page_code") pageCode: String,
+        @Field("app_version") version: String
     ): CMSPageRS
 
     @FormUrlEncoded
@@ -61,15 +61,15 @@ interface HomeApiService {
     suspend fun getGames(
         @Field("auth_key") authKey: String,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): GamesListResponse
 
     @FormUrlEncoded
     @POST("afterauth/get_profile")
     suspend fun getProfile(
-        @Field("auth_key") vAuthKey: String,
-        @Field("app_version") appVersion: String
+        @Field("auth_key") authKey: String,
+        @Field("app_version") version: String
     ): RegisterUserRS
 
     /**
@@ -79,9 +79,9 @@ interface HomeApiService {
     @FormUrlEncoded
     @POST("afterauth/update_push_notification_status")
     suspend fun getPushNotification(
-        @Field("auth_key") vAuthKey: String,
+        @Field("auth_key") authKey: String,
         @Field("enable_push_notifications") status: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): BaseResponse
 
     @FormUrlEncoded
@@ -91,7 +91,7 @@ interface HomeApiService {
         @Field("email") email: String,
         @Field("message") message: String,
         @Field("ip_address") ipAddress: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): BaseResponse
 
     @FormUrlEncoded
@@ -100,8 +100,8 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("game_id") gameId: Int,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): BattlesRs
 
     @FormUrlEncoded
@@ -110,8 +110,8 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("game_id") gameId: Int,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): TournamentsRs
 
 
@@ -120,7 +120,7 @@ interface HomeApiService {
     suspend fun getTournamentJoinCheck(
         @Field("auth_key") authKey: String,
         @Field("tournament_id") tournamentId: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ):TournamentRs
 
     @FormUrlEncoded
@@ -129,19 +129,19 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("type") type: String,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ):WalletHistoryRs
 
     /**
-     * The tournament_id field is filled from the parameter named gameID.
+     * The tournament_id field is filled from the parameter named id.
      */
     @FormUrlEncoded
     @POST("afterauth/get_user_room_id")
     suspend fun getUserRoom(
         @Field("auth_key") authKey: String,
-        @Field("tournament_id") gameID: String,
-        @Field("app_version") appVersion: String
+        @Field("tournament_id") id: String,
+        @Field("app_version") version: String
     ):RoomRs
 
     @FormUrlEncoded
@@ -149,15 +149,15 @@ interface HomeApiService {
     suspend fun getFeaturedGames(
         @Field("auth_key") authKey: String,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): GamesListResponse
 
     @FormUrlEncoded
     @POST("afterauth/logout")
     suspend fun performLogout(
-        @Field("auth_key") vAuthKey: String,
-        @Field("app_version") appVersion: String
+        @Field("auth_key") authKey: String,
+        @Field("app_version") version: String
     ): BaseResponse
 
 
@@ -166,8 +166,8 @@ interface HomeApiService {
     suspend fun getNotificationList(
         @Field("auth_key") authKey: String,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ):NotificationRs
 
     /**
@@ -177,13 +177,13 @@ interface HomeApiService {
     @FormUrlEncoded
     @POST("afterauth/contact_request")
     suspend fun performContactUs(
-        @Field("auth_key") vAuthKey: String = "",
+        @Field("auth_key") authKey: String = "",
         @Field("email") contact_email: String,
         @Field("feedback") feedback: String,
-        @Field("app_version") app_version: String,
-        @Field("device_type") device_type: String,
-        @Field("device_name") device_name: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") vAppVersion: String,
+        @Field("device_type") eDeviceType: String,
+        @Field("device_name") vDeviceName: String,
+        @Field("app_version") version: String
     ):BaseResponse
 
 
@@ -191,8 +191,8 @@ interface HomeApiService {
     @POST("beforeauth/get_faqs")
     suspend fun getFaqs(
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): FAQDataListRS
 
     /**
@@ -208,7 +208,7 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("amount") amount: String,
         @Field("coupon_code") couponCode: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): ApplyPromoCodeRs
 
     @FormUrlEncoded
@@ -216,7 +216,7 @@ interface HomeApiService {
     suspend fun getTournamentPriceBreakDown(
         @Field("auth_key") authKey: String,
         @Field("tournament_id") tournamentId: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ):TournamentPriceBrakDownRs
 
     /**
@@ -228,37 +228,37 @@ interface HomeApiService {
     suspend fun getWhichButtonVisiblePriceBreak(
         @Field("auth_key") authKey: String,
         @Field("tournament_id") tournamentId: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ):TournamentPriceBrakDownRs
 
     /**
-     * The orderId field is filled from the parameter named pageCode. Amount, currency and coupon
+     * The orderId field is filled from the parameter named orderId. Amount, currency and coupon
      * travel as plain strings, so their formatting is exactly what the caller passes.
      */
     @FormUrlEncoded
     @POST("afterauth/generate_payment_token")
     suspend fun getGenerateToken(
         @Field("auth_key") authKey: String,
-        @Field("orderId") pageCode: String,
+        @Field("orderId") orderId: String,
         @Field("orderAmount") orderAmount: String,
         @Field("orderCurrency") orderCurrency: String,
-        @Field("coupon_code") couponCode: String,
+        @Field("coupon_code") promoCode: String,
         @Field("payment_gate_way") paymentGateWay: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ):PaymentTokenRs
 
     /**
-     * The orderId field is filled from the parameter named pageCode, and orderAmount is sent as
+     * The orderId field is filled from the parameter named orderId, and orderAmount is sent as
      * the caller's string unchanged.
      */
     @FormUrlEncoded
     @POST("afterauth/generate_paytm_checksum")
     suspend fun generatePaytmToken(
         @Field("auth_key") authKey: String,
-        @Field("orderId") pageCode: String,
+        @Field("orderId") orderId: String,
         @Field("orderAmount") orderAmount: String,
-        @Field("coupon_code") couponCode: String,
-        @Field("app_version") appVersion: String
+        @Field("coupon_code") promoCode: String,
+        @Field("app_version") version: String
     ):PaytmTokenRs
 
 
@@ -266,15 +266,15 @@ interface HomeApiService {
     @POST("afterauth/user_spin")
     suspend fun getSpinWin(
         @Field("auth_key") authKey: String,
-        @Field("spin_id") spinId: String,
-        @Field("app_version") appVersion: String
+        @Field("spin_id") spin_id: String,
+        @Field("app_version") version: String
     ): SpinListRs
 
     @FormUrlEncoded
     @POST("afterauth/spins")
     suspend fun getSpinList(
         @Field("auth_key") authKey: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): SpinListRs
 
     /**
@@ -288,8 +288,8 @@ interface HomeApiService {
         @Field("game_id") gameId: String,
         @Field("page") page: Int,
         @Field("type") type: String,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): LeaderboardRs
 
     @FormUrlEncoded
@@ -298,8 +298,8 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("type") type: String,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): LeaderboardRs
 
     @FormUrlEncoded
@@ -307,8 +307,8 @@ interface HomeApiService {
     suspend fun getHowToPlay(
         @Field("auth_key") authKey: String,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): HowToPlayRs
 
 
@@ -324,7 +324,7 @@ interface HomeApiService {
     @POST("afterauth/get_banners")
     suspend fun getBanner(
         @Field("auth_key") authKey: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): BannerRs
 
     @Multipart
@@ -337,9 +337,9 @@ interface HomeApiService {
         @Part("latitude") latitude: RequestBody,
         @Part("longitude") longitude: RequestBody,
         @Part("referral_code") referralCode: RequestBody,
-        @Part("device_unique_id") deviceUniqueId: RequestBody,
-        @Part profile_pic: MultipartBody.Part,
-        @Part("app_version") appVersion: RequestBody
+        @Part("device_unique_id") deviceId: RequestBody,
+        @Part vImage: MultipartBody.Part?,
+        @Part("app_version") version: RequestBody
     ): RegisterUserRS
 
     @FormUrlEncoded
@@ -347,7 +347,7 @@ interface HomeApiService {
     suspend fun checkUserNameAvailabel(
         @Field("auth_key") authKey: String,
         @Field("user_name") userName: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): BaseResponse
 
     @FormUrlEncoded
@@ -355,8 +355,8 @@ interface HomeApiService {
     suspend fun generatePaykunOrder(
         @Field("auth_key") authKey: String,
         @Field("orderAmount") orderAmount: String,
-        @Field("coupon_code") couponCode: String,
-        @Field("app_version") appVersion: String
+        @Field("coupon_code") promoCode: String,
+        @Field("app_version") version: String
     ): PaykunOrderRs
 
 
@@ -370,8 +370,8 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("order_id") orderId: String,
         @Field("amount") amount: String,
-        @Field("cf_response") cfResponse: String,
-        @Field("app_version") appVersion: String
+        @Field("cf_response") jsonResponse: String,
+        @Field("app_version") version: String
     ): BaseResponse
 
     /**
@@ -387,16 +387,16 @@ interface HomeApiService {
     ): ForceUpdateRs
 
     /**
-     * The page field is filled from the Int parameter named pageCode.
+     * The page field is filled from the Int parameter named page.
      */
     @FormUrlEncoded
     @POST("afterauth/get_users_tournaments")
     suspend fun getBattleHistory(
         @Field("auth_key") authKey: String,
-        @Field("game_id") gameID: String,
-        @Field("page") pageCode: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("game_id") gameId: String,
+        @Field("page") page: Int,
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): BattaleHistoryRs
 
 
@@ -409,7 +409,7 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("tournament_id") tournamentId: String,
         @Field("room_code") roomCode: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): BaseResponse
 
     @FormUrlEncoded
@@ -418,8 +418,8 @@ interface HomeApiService {
         @Field("auth_key") authKey: String,
         @Field("type") type: String,
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): ReferLeaderboardRs
 
 
@@ -427,7 +427,7 @@ interface HomeApiService {
     @POST("afterauth/get_promo_codes")
     suspend fun getPromocodeList(
         @Field("auth_key") authKey: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): PromocodeRs
 
     /**
@@ -443,17 +443,17 @@ interface HomeApiService {
         @Field("nick_name") nickName: String,
         @Field("email") email: String,
         @Field("phone") phone: String,
-        @Field("bank_name") bank_name: String,
-        @Field("ac_number") acc_number: String,
-        @Field("ifsc") ifsc: String,
+        @Field("bank_name") bankName: String,
+        @Field("ac_number") accountNumber: String,
+        @Field("ifsc") ifscCode: String,
         @Field("address") address: String,
         @Field("city") city: String,
         @Field("state") state: String,
         @Field("pincode") pincode: String,
-        @Field("vpa") vpa: String,
+        @Field("vpa") upi: String,
         @Field("transfer_mode") transferMode: String,
-        @Field("is_default") isDefault: String,
-        @Field("app_version") appVersion: String
+        @Field("is_default") mode: String,
+        @Field("app_version") version: String
     ): WithDrawRs
 
 
@@ -461,8 +461,8 @@ interface HomeApiService {
     @POST("afterauth/remove_user_beneficiary")
     suspend fun getBeneficiaryDelete(
         @Field("auth_key") authKey: String,
-        @Field("beneficiary_id") bebeficiaryId: String,
-        @Field("app_version") appVersion: String
+        @Field("beneficiary_id") bankId: String,
+        @Field("app_version") version: String
     ): BaseResponse
 
     @FormUrlEncoded
@@ -472,7 +472,7 @@ interface HomeApiService {
 
         @Field("auth_key") authKey: String,
         @Field("transfer_mode") transferMode: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") version: String
     ): BeneficiaryRs
 
     @FormUrlEncoded
@@ -482,11 +482,11 @@ interface HomeApiService {
 
         @Field("auth_key") authKey: String,
         @Field("amount") amount: String,
-        @Field("beneficiary_id") name: String?,
-        @Field("wallet_type") walletType: String,
+        @Field("beneficiary_id") bankId: String?,
+        @Field("wallet_type") amountFrom: String,
         @Field("transfer_mode") transferMode: String,
-        @Field("paytm_mobile_number") paytm_mobile_number: String,
-        @Field("app_version") appVersion: String
+        @Field("paytm_mobile_number") upi: String,
+        @Field("app_version") version: String
     ): WithDrawRs
 
     /**
@@ -500,7 +500,7 @@ interface HomeApiService {
         @Field("auth_key") authKey: String?,
 
         @Field("page") page: Int,
-        @Field("page_size") pageSize: Int,
-        @Field("app_version") appVersion: String
+        @Field("page_size") page_size: Int,
+        @Field("app_version") version: String
     ): ReferralHistoryRs
 }

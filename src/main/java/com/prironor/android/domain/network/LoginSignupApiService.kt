@@ -53,7 +53,7 @@ interface LoginSignupApiService {
         @Part("longitude") longitude: RequestBody,
         @Part("referral_code") referralCode: RequestBody,
         @Part("device_unique_id") deviceUniqueId: RequestBody,
-        @Part profile_pic: MultipartBody.Part,
+        @Part profile_pic: MultipartBody.Part?,
         @Part("app_version") appVersion: RequestBody
     ): RegisterUserRS
 
