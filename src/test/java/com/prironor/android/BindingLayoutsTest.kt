@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Every binding class inflates its own layout: a layout that drifts from its binding fails here. */
+/**
+ * Every binding class inflates its own layout (the data-binding ones through DataBindingUtil), so a
+ * layout that drifts from its binding fails here.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BindingLayoutsTest {
@@ -41,7 +45,13 @@ class BindingLayoutsTest {
                     cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
                         .invoke(null, inflater, ConstraintLayout(activity))
                 }
-                if ((binding as ViewBinding).root == null) "${cls.simpleName}: no root" else null
+                when {
+                    (binding as ViewBinding).root == null -> "${cls.simpleName}: no root"
+                    // data-binding layouts come back through DataBindingUtil's mappers
+                    binding is ViewDataBinding && binding.javaClass.simpleName != cls.simpleName + "Impl" ->
+                        "${cls.simpleName}: mapped to ${binding.javaClass.simpleName}"
+                    else -> null
+                }
             } catch (e: Exception) {
                 "${cls.simpleName}: ${(e.cause ?: e)}"
             }
