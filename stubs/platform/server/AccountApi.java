@@ -66,7 +66,7 @@ final class AccountApi {
             }
             won += seat.result.equals("WON") ? 1 : 0;
             lost += seat.result.equals("LOST") ? 1 : 0;
-            PlatformState.Game game = state.game(String.valueOf(state.contest(String.valueOf(seat.contestId)).gameId));
+            PlatformState.Game game = state.game(state.contest(seat.contestId).gameId);
             played.put(game.id, game);
         }
         List<Object> userGames = new ArrayList<>();

@@ -190,10 +190,10 @@ final class GameApi {
     }
 
     /** The user's latest open seat in a contest, or null. */
-    private PlatformState.Seat openSeat(PlatformState.Account a, String contestId) {
+    private PlatformState.Seat openSeat(PlatformState.Account a, PlatformState.Contest c) {
         PlatformState.Seat found = null;
         for (PlatformState.Seat seat : state.seats) {
-            if (String.valueOf(seat.contestId).equals(contestId) && seat.accountId == a.id
+            if (seat.contestId == c.id && seat.accountId == a.id
                     && seat.result.equals("Pending") && seat.leftAt == 0) {
                 found = seat;
             }
@@ -208,7 +208,7 @@ final class GameApi {
      */
     private Object room(PlatformRequest rq) {
         PlatformState.Contest c = state.contest(rq.field("tournament_id"));
-        PlatformState.Seat seat = c == null ? null : openSeat(rq.account, rq.field("tournament_id"));
+        PlatformState.Seat seat = c == null ? null : openSeat(rq.account, c);
         if (seat == null) {
             return fail("You have not joined this tournament");
         }
@@ -261,7 +261,7 @@ final class GameApi {
         List<PlatformState.Seat> mine = new ArrayList<>();
         for (int i = state.seats.size() - 1; i >= 0; i--) {
             PlatformState.Seat seat = state.seats.get(i);
-            PlatformState.Contest c = state.contest(String.valueOf(seat.contestId));
+            PlatformState.Contest c = state.contest(seat.contestId);
             if (seat.accountId == rq.account.id && (gameId.isEmpty() || String.valueOf(c.gameId).equals(gameId))) {
                 mine.add(seat);
             }
@@ -270,8 +270,8 @@ final class GameApi {
     }
 
     private Map<String, Object> historyJson(PlatformState.Seat seat) {
-        PlatformState.Contest c = state.contest(String.valueOf(seat.contestId));
-        PlatformState.Game g = state.game(String.valueOf(c.gameId));
+        PlatformState.Contest c = state.contest(seat.contestId);
+        PlatformState.Game g = state.game(c.gameId);
         List<Object> players = new ArrayList<>();
         PlatformState.Room room = seat.roomId == null ? null : state.rooms.get(seat.roomId);
         for (PlatformState.Seat other : room == null ? List.of(seat) : room.seats) {
@@ -333,7 +333,7 @@ final class GameApi {
         if (room == null || room.finished) {
             throw new IllegalArgumentException("No open room " + roomId);
         }
-        PlatformState.Contest c = state.contest(String.valueOf(room.contestId));
+        PlatformState.Contest c = state.contest(room.contestId);
         for (PlatformState.Seat seat : room.seats) {
             Integer score = scoresByPhone.get(state.byId(seat.accountId).phone);
             seat.score = score == null ? 0 : score;

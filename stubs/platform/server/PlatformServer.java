@@ -5,7 +5,8 @@
 // computed from the requests and from the state it keeps in memory. It also serves the images,
 // uploaded photos and web-game pages its answers link to. Not the rummy game server.
 //
-// Start it alone:  java -cp <classes>:<gson.jar> platform.server.PlatformServer [port]
+// Start it alone (after mvn -q -o compile), on port 8080 unless another is given:
+//   mvn -q -o exec:java -Dexec.mainClass=platform.server.PlatformServer -Dexec.args=8080
 package platform.server;
 
 import com.google.gson.Gson;
@@ -261,7 +262,7 @@ public final class PlatformServer {
         } else if (state.uploads.containsKey(path)) {
             send(exchange, 200, "application/octet-stream", state.uploads.get(path));
         } else if (path.startsWith("games/")) {
-            PlatformState.Game game = state.game(path.split("/")[1]);
+            PlatformState.Game game = state.game(path.substring("games/".length()).split("/")[0]);
             String page = "<!DOCTYPE html><html><head><title>" + (game == null ? "Game" : game.name) + "</title></head>"
                     + "<body><h1>" + (game == null ? "No such game" : game.name) + "</h1>"
                     + "<p>Player " + rq.field("user_id") + ", tournament " + rq.field("tournament_id") + "</p>"

@@ -313,22 +313,42 @@ public final class PlatformState {
         return null;
     }
 
-    Game game(String id) {
+    Game game(int id) {
         for (Game game : games) {
-            if (String.valueOf(game.id).equals(id)) {
+            if (game.id == id) {
                 return game;
             }
         }
         return null;
     }
 
-    Contest contest(String id) {
+    /** The game a request's id names, or null (also for an id that is no number). */
+    Game game(String id) {
+        Integer number = number(id);
+        return number == null ? null : game(number);
+    }
+
+    Contest contest(int id) {
         for (Contest contest : contests) {
-            if (String.valueOf(contest.id).equals(id)) {
+            if (contest.id == id) {
                 return contest;
             }
         }
         return null;
+    }
+
+    /** The battle or tournament a request's id names, or null. */
+    Contest contest(String id) {
+        Integer number = number(id);
+        return number == null ? null : contest(number);
+    }
+
+    private static Integer number(String text) {
+        try {
+            return Integer.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** The absolute address of something the server itself serves, e.g. "images/x.png". */
