@@ -29,7 +29,9 @@ data class User(
     @SerializedName("push_notification_status") var pushNotificationStatus: String? = null,
     @get:JvmName("getIsProfileCompleted")
     @SerializedName("is_profile_completed") val isProfileCompleted: String? = null,
-    @SerializedName("fantasy_app_version") val fantasyAppVersion: String? = null
+    @SerializedName("fantasy_app_version") val fantasyAppVersion: String? = null,
+    // The session key login and OTP answers carry; PrefKeys stores it under "AuthKey".
+    @SerializedName("auth_key") val authKey: String? = null
 ) {
     fun isProfileCompleted(): String? = isProfileCompleted
 }
