@@ -1,6 +1,5 @@
 package com.prironor.android.presentation.utility
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -154,7 +153,5 @@ fun Context.toastSuccess(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
-/** The device's Settings.Secure.ANDROID_ID, or "" when the device has none. */
-@SuppressLint("HardwareIds")
-fun Context.getDeviceUniqueId(): String =
-    Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+/** The id the server knows this device by: its Android ID ("" when it has none). */
+fun Context.getDeviceUniqueId(): String = getAndroidID(this)
