@@ -1,7 +1,11 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the FAQ page. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * One page of the FAQs; data stays null when the response lacks that key.
  */
-class FAQDataListRS : BaseResponse()
+data class FAQDataListRS(
+    @SerializedName("data")
+    var data: FAQData? = null
+) : BaseResponse()

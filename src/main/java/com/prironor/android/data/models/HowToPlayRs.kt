@@ -1,7 +1,11 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the how-to-play page. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * One page of the how-to-play entries; data stays null when the response lacks that key.
  */
-class HowToPlayRs : BaseResponse()
+data class HowToPlayRs(
+    @SerializedName("data")
+    var data: HowToPlayData? = null
+) : BaseResponse()

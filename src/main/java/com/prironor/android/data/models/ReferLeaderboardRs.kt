@@ -8,4 +8,11 @@ import com.google.gson.annotations.SerializedName
 data class ReferLeaderboardRs(
     @SerializedName("data")
     var data: ReferLeaderboardData? = null
-) : BaseResponse()
+) : BaseResponse() {
+    /**
+     * The board (daily, weekly, monthly) this page was asked for. Not JSON: the view model sets
+     * it, because the three boards share one LiveData and each keeps only its own answers.
+     */
+    @Transient
+    var type: String? = null
+}

@@ -31,7 +31,9 @@ data class User(
     @SerializedName("is_profile_completed") val isProfileCompleted: String? = null,
     @SerializedName("fantasy_app_version") val fantasyAppVersion: String? = null,
     // The session key login and OTP answers carry; PrefKeys stores it under "AuthKey".
-    @SerializedName("auth_key") val authKey: String? = null
+    @SerializedName("auth_key") val authKey: String? = null,
+    // The user's own referral code, which Refer & Earn shows and shares.
+    @SerializedName("refer_code") val referCode: String? = null
 ) {
     fun isProfileCompleted(): String? = isProfileCompleted
 }

@@ -12,5 +12,8 @@ data class VarSettingData(
     @SerializedName("MINWITHDRAWAMOUNT") val MINWITHDRAWAMOUNT: String?,
     @SerializedName("MIN_REFERRAL_WITHDRAW") val MIN_REFERRAL_WITHDRAW: String?,
     @SerializedName("MAX_WITHDRAW_AMOUNT") val MAX_WITHDRAW_AMOUNT: String?,
-    @SerializedName("MAX_REFERRAL_WITHDRAW") val MAX_REFERRAL_WITHDRAW: String?
+    @SerializedName("MAX_REFERRAL_WITHDRAW") val MAX_REFERRAL_WITHDRAW: String?,
+    // What a referral earns the referrer, and the friend's sign-up bonus: Refer & Earn's offer.
+    @SerializedName("REFERRAL_BONUS") val REFERRAL_BONUS: String? = null,
+    @SerializedName("SIGNUP_BONUS") val SIGNUP_BONUS: String? = null
 )

@@ -3,6 +3,7 @@ package com.prironor.android.presentation.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.prironor.android.data.Either
 import com.prironor.android.data.contract.HomeRepo
 import com.prironor.android.data.models.ApplyPromoCodeRs
 import com.prironor.android.data.models.BannerRs
@@ -281,6 +282,9 @@ class HomeViewModel(private val homeRepo: HomeRepo) : BaseViewModel() {
     fun getReferLeaderboard(type: String, page: Int) {
         launch {
             val either = homeRepo.getReferLeaderboard(type, page)
+            // The daily, weekly and monthly boards all watch this LiveData: the tag lets each
+            // keep only the answers to its own type.
+            (either as? Either.Right)?.b?.type = type
             postValue(either, referLeaderboardObserver)
         }
     }

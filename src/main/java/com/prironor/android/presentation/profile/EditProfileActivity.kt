@@ -95,7 +95,7 @@ class EditProfileActivity : BaseActivity() {
             }
 
             override fun onLocationError() {
-                TODO("Not yet implemented")
+                // No provider is on: the profile is saved without a location.
             }
 
         })
@@ -114,17 +114,23 @@ class EditProfileActivity : BaseActivity() {
         }
     }
 
+    private var fieldsFilled = false
+
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, including the return from the image picker or the wallet
-        // screen, so any unsaved text in these fields is replaced by the stored profile values.
-        binding.editTextUserName.setText(PrefKeys.userCommon?.userName)
-        binding.editTextEmail.setText(PrefKeys.userCommon?.email)
-        binding.editTextMobileNumber.setText(PrefKeys.userCommon?.phone)
-        binding.imageViewProfile.loadCircleImage(
-            PrefKeys.userCommon?.profilePic,
-            R.drawable.profile_place_holder
-        )
+        // The stored profile fills the fields once: the image picker and the wallet screen return
+        // through here, and unsaved edits must stay.
+        if (!fieldsFilled) {
+            fieldsFilled = true
+            binding.editTextName.setText(PrefKeys.userCommon?.name)
+            binding.editTextUserName.setText(PrefKeys.userCommon?.userName)
+            binding.editTextEmail.setText(PrefKeys.userCommon?.email)
+            binding.editTextMobileNumber.setText(PrefKeys.userCommon?.phone)
+            binding.imageViewProfile.loadCircleImage(
+                PrefKeys.userCommon?.profilePic,
+                R.drawable.profile_place_holder
+            )
+        }
         binding.lyTop.txtWallet.text = "₹" + PrefKeys.userCommon?.totalWalletAmount
     }
 
@@ -155,8 +161,8 @@ class EditProfileActivity : BaseActivity() {
                 var authKey: RequestBody = PrefKeys.authKey.toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
-                // The refer code and image key are always sent as empty form parts from this
-                // screen.
+                // The refer code is always sent as an empty form part from this screen (a referral
+                // counts only at sign-up).
                 var referCode: RequestBody = "".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
@@ -197,14 +203,17 @@ class EditProfileActivity : BaseActivity() {
                 var imageKey: RequestBody = "".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
+                var name: RequestBody = binding.editTextName.text.toString().toRequestBody(
+                    "multipart/form-data".toMediaTypeOrNull()
+                )
                 var completeProfilePRQ = CompleteProfilePRQ(
                     authKey,
-                    referCode,
+                    name,
                     userName,
                     email,
                     latitude,
                     longitude,
-                    imageKey,
+                    referCode,
                     deviceUid,
                     mPart
                 )
@@ -352,7 +361,7 @@ class EditProfileActivity : BaseActivity() {
                 if (it.isSuccess) {
                     Util.addAnalyticsEvent(this, "name_edited", HashMap())
                     toastSuccess(this, getString(R.string.message_edit_profile))
-                    user?.let { currentUser -> PrefKeys.user = currentUser }
+                    it.user?.let { currentUser -> PrefKeys.user = currentUser }
 
                     finish()
                 }

@@ -189,8 +189,7 @@ class ProfileActivity : BaseActivity() {
     fun permissionResultMulti(permissions: Array<PermissionBean>) {
         // all() is true for an empty array, so an empty result also opens the picker.
         val acceptedPermission =
-            permissions.all
-            { it.isGranted }
+            permissions.all { it.isGranted }
         if (acceptedPermission) {
             openImagePicker()
         } else {
@@ -279,13 +278,13 @@ class ProfileActivity : BaseActivity() {
             }
 
             logoutRSLiveData.observe(this@ProfileActivity) { logoutRS ->
-                if (logoutRS.status == 1) {
+                if (logoutRS?.status == 1) {
                     // The stored auth key is overwritten with an empty value before the login
                     // screen opens.
                     Prefs.putString("AuthKey", "")
                     startActivityCustom(IntentHelper.getLoginScreenIntent(this@ProfileActivity))
                 } else {
-                    toastError(logoutRS.message!!)
+                    toastError(logoutRS?.message.toString())
                 }
             }
         }

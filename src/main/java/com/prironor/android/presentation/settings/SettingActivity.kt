@@ -191,11 +191,19 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun attachObserver() {
-        // The response does not say which value was set, so the stored status is simply inverted.
-        // This matches only because a request is sent when the stored value is the opposite of the
-        // one requested. A stored user must exist, or the !! below throws.
+        // The response does not say which value was set, so on success the stored status is
+        // inverted. This matches only because a request is sent when the stored value is the
+        // opposite of the one requested. A stored user must exist, or the !! below throws.
         homeViewModel.pushNotificatioObserver.observe(this, Observer {
             it?.let {
+                if (it.status != 1) {
+                    // Not changed on the server: the switch shows the stored state again.
+                    val on = PrefKeys.getUserCommon()?.pushNotificationStatus.equals("Y")
+                    binding.imageViewPushOn.visibility = if (on) View.VISIBLE else View.GONE
+                    binding.imageViewPushOff.visibility = if (on) View.GONE else View.VISIBLE
+                    toastError(this, it.message.toString())
+                    return@Observer
+                }
                 val user = PrefKeys.getUserCommon()
 
                 if (PrefKeys.getUserCommon()?.pushNotificationStatus.equals("Y")) {
@@ -213,11 +221,11 @@ class SettingActivity : BaseActivity() {
         // Only status 1 counts as logged out, and the stored auth key is overwritten before the
         // login screen opens. Any other status keeps the session and shows the server message.
         homeViewModel.logoutRSLiveData.observe(this) {
-            if (it.status == 1) {
+            if (it?.status == 1) {
                 Prefs.putString("AuthKey", "")
                 startActivityCustom(IntentHelper.getLoginScreenIntent(this))
             } else {
-                toastError(this, it.message!!)
+                toastError(this, it?.message.toString())
             }
         }
     }

@@ -78,6 +78,7 @@ class ReferEarnDailyFragment : BaseFragment() {
 
     private fun observer() {
         homeViewModel.referLeaderboardObserver.observe(this, Observer {
+            if (it.type != leaderType) return@Observer // another board's answer
             isInProgress = false
             hideProgress()
             // A page-1 response starts a fresh list. Any later page is appended to what is already
@@ -159,13 +160,13 @@ class ReferEarnDailyFragment : BaseFragment() {
     private fun setAdapter() {
         mAdapter = LeaderBoardReferListAdapter(arrayListLeaderboardFinal) { }
         val llm = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).layoutManager = llm
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).layoutManager = llm
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).adapter = mAdapter
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard).setOnScrollChangeListener { v : NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             // Load the next page once the bottom of the list is reached
             if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
                 // The flag is compared as the string "Yes". Any other value stops further paging.
-                if(leaderboardRs.data?.isHaveMoreRecords == "Yes" && !isInProgress){
+                if(::leaderboardRs.isInitialized && leaderboardRs.data?.isHaveMoreRecords == "Yes" && !isInProgress){
                     page+=1
                     getLeaderBoards(leaderType,true)
                 }

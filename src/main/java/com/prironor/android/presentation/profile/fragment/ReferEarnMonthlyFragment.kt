@@ -60,6 +60,7 @@ class ReferEarnMonthlyFragment : BaseFragment() {
 
     private fun observer() {
         homeViewModel.referLeaderboardObserver.observe(this) {
+            if (it.type != leaderType) return@observe // another board's answer
             // Cleared on every response, success or not, so scrolling can request the next page.
             isInProgress = false
             hideProgress()
@@ -161,14 +162,14 @@ class ReferEarnMonthlyFragment : BaseFragment() {
         mAdapter = LeaderBoardReferListAdapter(arrayListLeaderboardFinal) {
         }
         val layoutManager = LinearLayoutManager(context!!, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).adapter = mAdapter
         // Load the next page once scrolled to the bottom
-        requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard).setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard).setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
                 // Another page is requested only when the last successful response says "Yes" to
                 // more records and no request is in flight.
-                if (leaderboardRs.data?.isHaveMoreRecords.equals("Yes") && !isInProgress) {
+                if (::leaderboardRs.isInitialized && leaderboardRs.data?.isHaveMoreRecords.equals("Yes") && !isInProgress) {
                     page += 1
                     getLeaderBoards(leaderType, true)
                 }

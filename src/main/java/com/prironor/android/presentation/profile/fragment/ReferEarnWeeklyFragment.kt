@@ -64,6 +64,7 @@ class ReferEarnWeeklyFragment : BaseFragment() {
 
     private fun observer() {
         homeViewModel.referLeaderboardObserver.observe(this) {
+            if (it.type != leaderType) return@observe // another board's answer
             // Cleared on every response, success or not, so the next scroll or refresh can send a
             // request.
             isInProgress = false
@@ -174,17 +175,17 @@ class ReferEarnWeeklyFragment : BaseFragment() {
         val mLayoutManager = LinearLayoutManager(
             requireContext(), RecyclerView.VERTICAL, false
         )
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).layoutManager =
             mLayoutManager
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).adapter = mAdapter
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard)
-            .setOnScrollChangeListener { v, _, scrollY, _, _ ->
+            .setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
 
                 // Load the next page once the bottom is reached
                 if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                     // More pages are requested only while the last response reported more records
                     // as "Yes".
-                    if (leaderboardRs.data?.isHaveMoreRecords.equals("Yes")) {
+                    if (::leaderboardRs.isInitialized && leaderboardRs.data?.isHaveMoreRecords.equals("Yes")) {
                         // The page is advanced only when no request is pending, so repeated scroll
                         // events at the bottom do not skip pages.
                         if (!isInProgress) {
