@@ -1,7 +1,12 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the game-history page. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * The answer to the game-history page; data is nullable and starts null, so callers must
+ * null-check it.
  */
-class BattaleHistoryRs : BaseResponse()
+data class BattaleHistoryRs(
+    @SerializedName("data")
+    var data: BattleHistoryData? = null
+) : BaseResponse()

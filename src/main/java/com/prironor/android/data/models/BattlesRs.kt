@@ -1,7 +1,11 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the battles page. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * The answer to the battles page; data is nullable and starts null, so callers must null-check it.
  */
-class BattlesRs : BaseResponse()
+data class BattlesRs(
+    @SerializedName("data")
+    var data: BattlesData? = null
+) : BaseResponse()

@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 
 import com.prironor.android.R
 import com.prironor.android.data.models.Battle
@@ -69,6 +70,9 @@ public class CordovaGameActivity : BaseActivity() {
         authKey = PrefKeys.authKey
         loadUrl = mData?.gameUrl + "?user_id=" + authKey + "&tournament_id=" + tournamentId + "/"
         loadWebView()
+        // Runs while the game does; stopping it (onDestroy) or removing the task sends leave-game.
+        ContextCompat.startForegroundService(this, Intent(this, ForegroundService::class.java)
+            .putExtra("inputExtra", getString(R.string.msg_game_running)))
         homeViewModel.getUserRoom(tournamentId)
         homeViewModel.getUserRoomObserver.observe(this) { arg ->
             hideProgress()
@@ -86,15 +90,15 @@ public class CordovaGameActivity : BaseActivity() {
                         editor.putString("sRoomCode", roomCode)
                         editor.apply()
                     }else{
-                        // Room not assigned yet: ask again shortly
+                        // Room not assigned yet: ask again shortly, at most 26 more times
                         Handler(Looper.getMainLooper()).postDelayed({
 
                             if(roomCode == ""){
                                 if(roomCodeCount <= 25){
                                     roomCodeCount = roomCodeCount.plus(1)
+                                    homeViewModel.getUserRoom(tournamentId)
                                 }
                             }
-                            homeViewModel.getUserRoom(tournamentId)
                         }, 1200)
                     }
                 }
@@ -161,7 +165,6 @@ public class CordovaGameActivity : BaseActivity() {
             domStorageEnabled=true
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             cacheMode = WebSettings.LOAD_DEFAULT
-            setAppCacheEnabled(true)
             setDatabaseEnabled(true)
             loadWithOverviewMode = true
             useWideViewPort = true
@@ -170,8 +173,6 @@ public class CordovaGameActivity : BaseActivity() {
             allowUniversalAccessFromFileURLs = false
             val mCookieManager = CookieManager.getInstance()
             mCookieManager.acceptCookie()
-            setAppCacheMaxSize((5 * 1024 * 1024).toLong()) // 5 MB
-            setAppCachePath(applicationContext.cacheDir.getAbsolutePath())
             setLoadsImagesAutomatically(true)
             setSupportMultipleWindows(false)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) setMixedContentMode(

@@ -158,7 +158,7 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
                 showProgress()
                 homeViewModel.getTournamentJoinCheck(battle?.tournamentId.toString())
             } else {
-                if (battle?.tournamentEntryFees!!.toInt() <= (PrefKeys.getUserCommon()?.userDepositBalance!!.toFloat() + PrefKeys.getUserCommon()?.userWinningAmountBalance!!.toFloat() + PrefKeys.getUserCommon()?.userBonusBalance!!.toFloat())
+                if (battle?.tournamentEntryFees!!.toFloat() <= (PrefKeys.getUserCommon()?.userDepositBalance!!.toFloat() + PrefKeys.getUserCommon()?.userWinningAmountBalance!!.toFloat() + PrefKeys.getUserCommon()?.userBonusBalance!!.toFloat())
                 ) {
                     homeViewModel.getTournamentPriceBreakDown(battle?.tournamentId.toString())
                 } else {
@@ -172,7 +172,7 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
                 showProgress()
                 homeViewModel.getTournamentJoinCheck(battle?.tournamentId.toString())
             } else {
-                if (battle?.tournamentEntryFees!!.toInt() <= (PrefKeys.getUserCommon()?.userDepositBalance!!.toFloat() + PrefKeys.getUserCommon()?.userWinningAmountBalance!!.toFloat() + PrefKeys.getUserCommon()?.userBonusBalance!!.toFloat())
+                if (battle?.tournamentEntryFees!!.toFloat() <= (PrefKeys.getUserCommon()?.userDepositBalance!!.toFloat() + PrefKeys.getUserCommon()?.userWinningAmountBalance!!.toFloat() + PrefKeys.getUserCommon()?.userBonusBalance!!.toFloat())
                 ) {
                     homeViewModel.getTournamentPriceBreakDown(battle?.tournamentId.toString())
                 } else {

@@ -199,10 +199,10 @@ class LeaderboardGameFragment :  BaseFragment() {
 
         mAdapter = LeaderBoardGamesAdapter(arrayListLeaderboardFinal) {}
 
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).layoutManager =
             LinearLayoutManager(context!!, LinearLayoutManager.VERTICAL, false)
 
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).adapter = mAdapter
 
         // Load the next page once scrolled to the bottom
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard).setOnScrollChangeListener {

@@ -42,7 +42,7 @@ class TournamentGameFragment(): BaseFragment() {
     private lateinit var homeAdapter: GameCommonAdapter
 
     private val arrayGames: ArrayList<GamesData> = ArrayList()
-    private val arrayTournament: ArrayList<Tournament?> = arrayListOf()
+    private val arrayTournament: ArrayList<Tournament> = arrayListOf()
 
     private var games: GamesData? = null
     private var page = 1
@@ -119,7 +119,7 @@ class TournamentGameFragment(): BaseFragment() {
 
     private fun setAdapter() {
         //============Tornament Adapter==========
-        mAdapter = TournamentGameAdapter(requireContext(), arrayTournament, onItemClick = {
+        mAdapter = TournamentGameAdapter(requireContext(), arrayTournament, callback = {
 
         })
         val mLinearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

@@ -41,7 +41,7 @@ class TournamentHistoryFragment: BaseFragment() {
     }
 
     private fun setAdapter() {
-        mAdapter = TournamentHistoryAdapter(onItemClick = {  })
+        mAdapter = TournamentHistoryAdapter(callback = {  })
         val mLinearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament).layoutManager = mLinearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament).adapter = mAdapter

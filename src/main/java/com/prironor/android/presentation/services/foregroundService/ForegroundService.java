@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.prironor.android.R;
 import com.prironor.android.data.models.UserEndGameRs;
+import com.prironor.android.di.ServerConfig;
 import com.prironor.android.domain.network.ServiceApiCall.WebApiCall;
 import com.prironor.android.presentation.splash.SplashActivity;
 
@@ -76,7 +77,7 @@ public class ForegroundService extends Service {
         // empty auth key is still sent.
         if (!tournamentID.equals("") && !roomCode.equals("")) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://admin.service.example/")
+                    .baseUrl(ServerConfig.getBaseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             //Creating object for our interface
@@ -128,7 +129,7 @@ public class ForegroundService extends Service {
         Log.d("ForeGround", "RoomCode => " + roomCode);
         if (!tournamentID.equals("") && !roomCode.equals("")) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://admin.service.example/")
+                    .baseUrl(ServerConfig.getBaseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             //Creating object for our interface
