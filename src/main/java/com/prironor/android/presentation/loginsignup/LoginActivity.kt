@@ -74,7 +74,7 @@ class LoginActivity : BaseActivity() {
             }
 
             override fun onLocationError() {
-                TODO("Not yet implemented")
+                Logger.e("Location unavailable")
             }
 
         })

@@ -78,7 +78,7 @@ class PreLoginActivity : BaseActivity() {
             }
 
             override fun onLocationError() {
-                TODO("Not yet implemented")
+                Logger.e("Location unavailable")
             }
 
         })
@@ -161,7 +161,10 @@ class PreLoginActivity : BaseActivity() {
     override fun onBackPressed() {
 
         // A second back press within 2000 ms of the first leaves the screen.
-        if (doubleBackToExitPressedOnce) super.onBackPressed()
+        if (doubleBackToExitPressedOnce) {
+            super.onBackPressed()
+            return
+        }
 
         // The first press only sets the flag and shows the hint.
         doubleBackToExitPressedOnce = true

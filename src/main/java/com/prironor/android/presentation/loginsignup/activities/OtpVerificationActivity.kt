@@ -151,8 +151,8 @@ class OtpVerificationActivity : BaseActivity() {
         // reaches super.onBackPressed().
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed()
+            return
         }
-        // This also runs after super.onBackPressed(), so the hint shows on the exiting press too.
         doubleBackToExitPressedOnce = true
         showMessage(getString(R.string.back_to_exit))
 
