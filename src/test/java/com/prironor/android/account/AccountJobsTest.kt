@@ -1,6 +1,5 @@
 package com.prironor.android.account
 
-import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
@@ -10,12 +9,14 @@ import androidx.fragment.app.FragmentActivity
 import com.prironor.android.R
 import com.prironor.android.presentation.intro.IntroActivity
 import com.prironor.android.presentation.loginsignup.LoginActivity
+import com.prironor.android.presentation.loginsignup.PreLoginActivity
 import com.prironor.android.presentation.loginsignup.SignupActivity
 import com.prironor.android.presentation.loginsignup.activities.ChangePasswordActivity
 import com.prironor.android.presentation.loginsignup.activities.ForgotPasswordActivity
 import com.prironor.android.presentation.loginsignup.activities.OtpVerificationActivity
 import com.prironor.android.presentation.loginsignup.activities.ResetPasswordActivity
 import com.prironor.android.presentation.utility.IntentHelper
+import com.prironor.android.presentation.utility.PermissionUtil
 import com.prironor.android.presentation.utility.PrefKeys
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,11 +48,24 @@ class AccountJobsTest {
     }
 
     @Test
+    fun preLoginOpensLoginOrSignup() {
+        val preLogin = launch<PreLoginActivity>(IntentHelper.getPreLoginScreenIntent(app))
+        preLogin.click(R.id.buttonSignUp)
+        assertEquals(SignupActivity::class.java.name, nextStarted(preLogin).component!!.className)
+        val again = launch<PreLoginActivity>(IntentHelper.getPreLoginScreenIntent(app))
+        again.click(R.id.buttonLogin)
+        assertEquals(LoginActivity::class.java.name, nextStarted(again).component!!.className)
+    }
+
+    @Test
     fun loginSendsThePhoneAndLocationAndOpensOtpWithTheSessionStored() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val login = launch<LoginActivity>(IntentHelper.getLoginScreenIntent(app))
+        // The first run: the screen asks for the location permission, the user grants it.
+        assertEquals(PermissionUtil.REQUEST_LOCATION, shadowOf(login).lastRequestedPermission.requestCode)
+        shadowOf(app).grantPermissions(*PermissionUtil.PERMISSIONS_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.07; longitude = 72.87 })
-        val login = launch<LoginActivity>(IntentHelper.getLoginScreenIntent(app))
+        login.onRequestPermissionsResult(PermissionUtil.REQUEST_LOCATION, PermissionUtil.PERMISSIONS_LOCATION, intArrayOf(0, 0))
         login.type(R.id.editTextMobileNumber, PHONE)
         login.click(R.id.buttonVerify)
 

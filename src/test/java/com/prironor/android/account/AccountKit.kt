@@ -72,9 +72,9 @@ fun waitUntil(advanceMs: Long = 0, done: () -> Boolean) {
     }
 }
 
-/** The next screen [from] started, once it has. */
+/** The next screen of this app [from] started, once it has (system screens, like the permission prompt, skipped). */
 fun nextStarted(from: Activity): Intent {
     var next: Intent? = null
-    waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+    waitUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
     return next!!
 }

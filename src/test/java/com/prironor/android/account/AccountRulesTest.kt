@@ -44,7 +44,7 @@ class AccountRulesTest {
     }
 
     @Test
-    fun wrongOtpShowsTheServerMessageAndResendMakesANewCode() {
+    fun wrongOtpShowsTheServerMessageResendSendsANewCodeAndAFinishedProfileGoesHome() {
         platform.signedIn(verified = false)
         val first = server.otpFor(PHONE)
         val otp = launch<OtpVerificationActivity>(IntentHelper.getOtpScreenIntent(app))
@@ -59,6 +59,11 @@ class AccountRulesTest {
         assertEquals("A new OTP has been sent to $PHONE",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(PHONE, server.requests("afterauth/resend_otp").single().field("phone"))
+
+        server.user(PHONE).profileCompleted = "Y"
+        otp.type(R.id.editOTP, server.otpFor(PHONE)!!)
+        otp.click(R.id.buttonVerify)
+        assertEquals("com.prironor.android.presentation.home.HomeActivity", nextStarted(otp).component!!.className)
     }
 
     @Test

@@ -63,13 +63,14 @@ class LoginActivity : BaseActivity() {
         }
         mLocationProviderHelper?.createLocationRequest()
         myLocationManager = MyLocationManager(this)
-        // This is a second location source. Its fixes are only logged and never reach mLocation,
-        // so the login request uses only the helper's fix.
+        // This is a second location source; it asks for the permission, and its fix stands in
+        // when the helper (which needs the permission already granted) has none.
         myLocationManager?.setMyLocationManager(object : MyLocationListener {
             override fun onLocationReceived(location: Location) {
                 Log.e(
                     "OtpLoginActivity", "Location :" + location.latitude + " " + location.longitude
                 )
+                if (mLocation == null) mLocation = location
                 myLocationManager?.stopLocation()
             }
 
@@ -99,8 +100,8 @@ class LoginActivity : BaseActivity() {
                         device_unique_id = getDeviceUniqueId(this),
                         device_type = "A",
                         app_version = getAppVersion(this),
-                        latitude = "${mLocation?.latitude}",
-                        longitude = "${mLocation?.longitude}"
+                        latitude = "${mLocation?.latitude ?: ""}",
+                        longitude = "${mLocation?.longitude ?: ""}"
                     )
                 )
             }
