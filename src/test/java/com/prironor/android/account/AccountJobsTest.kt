@@ -1,8 +1,11 @@
 package com.prironor.android.account
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -23,10 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The account jobs, each from its screen's intent to the screen it leads to, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,20 +91,29 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signupCompletesTheProfileAndHomeShowsTheBonusClaim() {
+    fun signupWithAPhotoCompletesTheProfileAndHomeShowsTheBonusClaim() {
         platform.signedIn()
         val signup = launch<SignupActivity>(IntentHelper.getSignupScreenIntent(app))
         signup.type(R.id.editTextUserName, "ace_player")
         waitUntil(advanceMs = 600) { server.requests("afterauth/check_username_available").isNotEmpty() }
         signup.type(R.id.editTextEmail, "ace@example.com")
+        // The photo: permissions granted, the picker opens the gallery, which answers with a file.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        signup.click(R.id.imageViewProfile)
+        val pickerIntent = nextStarted(signup)
+        val picker = start(pickerIntent)
+        val photo = File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(photo)))
+        shadowOf(signup).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         signup.click(R.id.buttonSubmit)
 
         val home = nextStarted(signup)
         assertTrue(home.getBooleanExtra("open_from_signup", false))
         assertEquals("ace_player" to "50", PrefKeys.userCommon!!.userName to server.balance(PHONE, "bonus"))
-        @Suppress("UNCHECKED_CAST")
-        val homeClass = Class.forName(home.component!!.className) as Class<Activity>
-        val screen = Robolectric.buildActivity(homeClass, home).setup().get() as FragmentActivity
+        assertTrue(server.user(PHONE).profilePic.startsWith("uploads/profile/"))
+        val screen = start(home) as FragmentActivity
         waitUntil { screen.supportFragmentManager.findFragmentByTag("YourClaimDialogFragment") != null }
         val claim = screen.supportFragmentManager.findFragmentByTag("YourClaimDialogFragment") as DialogFragment
         assertEquals("₹ 50", claim.requireDialog().findViewById<TextView>(R.id.textViewMoney)!!.text.toString())

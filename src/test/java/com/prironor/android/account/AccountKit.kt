@@ -55,6 +55,11 @@ class PlatformRule : ExternalResource() {
 inline fun <reified A : Activity> launch(intent: Intent): A =
     Robolectric.buildActivity(A::class.java, intent).setup().get()
 
+/** The screen an intent names, started as Android would. */
+@Suppress("UNCHECKED_CAST")
+fun start(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
 fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
 
 fun Activity.type(id: Int, text: String) = view<EditText>(id).setText(text)
