@@ -63,18 +63,19 @@ class LoginActivity : BaseActivity() {
         }
         mLocationProviderHelper?.createLocationRequest()
         myLocationManager = MyLocationManager(this)
-        // This is a second location source. Its fixes are only logged and never reach mLocation,
-        // so the login request uses only the helper's fix.
+        // This is a second location source; it asks for the permission, and its fix stands in
+        // when the helper (which needs the permission already granted) has none.
         myLocationManager?.setMyLocationManager(object : MyLocationListener {
             override fun onLocationReceived(location: Location) {
                 Log.e(
                     "OtpLoginActivity", "Location :" + location.latitude + " " + location.longitude
                 )
+                if (mLocation == null) mLocation = location
                 myLocationManager?.stopLocation()
             }
 
             override fun onLocationError() {
-                TODO("Not yet implemented")
+                Logger.e("Location unavailable")
             }
 
         })
@@ -93,14 +94,14 @@ class LoginActivity : BaseActivity() {
                 showProgress()
                 loginSignupViewModel.login(
                     UserLoginPRQ(
-                        phone = findViewById<AppCompatEditText>(R.id.editTextMobileNumber).text.toString(),
+                        phone = findViewById<AppCompatEditText>(R.id.editTextMobileNumber)!!.text.toString(),
                         device_token = Prefs.getString(PrefKeys.PushTokenKey, ""),
                         device_name = getDeviceName(this),
                         device_unique_id = getDeviceUniqueId(this),
                         device_type = "A",
                         app_version = getAppVersion(this),
-                        latitude = "${mLocation?.latitude}",
-                        longitude = "${mLocation?.longitude}"
+                        latitude = "${mLocation?.latitude ?: ""}",
+                        longitude = "${mLocation?.longitude ?: ""}"
                     )
                 )
             }
@@ -108,11 +109,11 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun isValid(): Boolean {
-        if (StringUtils.isEmpty(findViewById<AppCompatEditText>(R.id.editTextMobileNumber).text.toString())) {
+        if (StringUtils.isEmpty(findViewById<AppCompatEditText>(R.id.editTextMobileNumber)!!.text.toString())) {
             toastError(getString(R.string.error_mobile_empty))
             return false
         }
-        if (!StringUtils.isValidPhone(findViewById<AppCompatEditText>(R.id.editTextMobileNumber).text.toString())) {
+        if (!StringUtils.isValidPhone(findViewById<AppCompatEditText>(R.id.editTextMobileNumber)!!.text.toString())) {
             toastError(getString(R.string.error_mobile))
             return false
         }
