@@ -46,6 +46,13 @@ for aar in "$out"/aar/*/*.aar; do
   [ -n "$package" ] && packages+=("$package")
 done
 
+# A Java stand-in in stubs/ may replace one class of a library that is otherwise used as it is
+# (com/razorpay/Checkout): drop the AAR's class of that name, with its inner classes, so that only
+# the stand-in is on the class path.
+(cd "$base/stubs" && find . -name '*.java' | sed 's#^\./##; s#\.java$##') | while IFS= read -r class; do
+  rm -f "$out/classes/$class.class" "$out/classes/$class"\$*.class
+done
+
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)

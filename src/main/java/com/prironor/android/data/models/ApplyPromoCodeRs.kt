@@ -1,7 +1,11 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the promo-code check. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * The answer to the promo-code check: on status 1 the bonus the code gives on the amount sent.
  */
-class ApplyPromoCodeRs : BaseResponse()
+data class ApplyPromoCodeRs(
+    @SerializedName("data")
+    var data: ApplyPromoCodeData? = null
+) : BaseResponse()

@@ -1,7 +1,11 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the payment-token call. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * The answer to the payment-token call: the order the gateway is to be paid for.
  */
-class PaymentTokenRs : BaseResponse()
+data class PaymentTokenRs(
+    @SerializedName("data")
+    var data: PaymentTokenData? = null
+) : BaseResponse()

@@ -1,7 +1,11 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the Paytm checksum call. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * The answer to the Paytm checksum call: the order and the transaction token Paytm is started with.
  */
-class PaytmTokenRs : BaseResponse()
+data class PaytmTokenRs(
+    @SerializedName("data")
+    var data: PaytmTokenData? = null
+) : BaseResponse()

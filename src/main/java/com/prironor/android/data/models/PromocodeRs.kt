@@ -1,7 +1,11 @@
 package com.prironor.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to the promo-code list. No caller reads a payload yet, so only the inherited status and message
- * are mapped.
+ * The answer to the promo-code list; data stays null when the response lacks that key.
  */
-class PromocodeRs : BaseResponse()
+data class PromocodeRs(
+    @SerializedName("data")
+    var data: PromocodeData? = null
+) : BaseResponse()

@@ -12,5 +12,7 @@ data class VarSettingData(
     @SerializedName("MINWITHDRAWAMOUNT") val MINWITHDRAWAMOUNT: String?,
     @SerializedName("MIN_REFERRAL_WITHDRAW") val MIN_REFERRAL_WITHDRAW: String?,
     @SerializedName("MAX_WITHDRAW_AMOUNT") val MAX_WITHDRAW_AMOUNT: String?,
-    @SerializedName("MAX_REFERRAL_WITHDRAW") val MAX_REFERRAL_WITHDRAW: String?
+    @SerializedName("MAX_REFERRAL_WITHDRAW") val MAX_REFERRAL_WITHDRAW: String?,
+    @SerializedName("MIN_ADD_CASH") val MIN_ADD_CASH: String? = null,
+    @SerializedName("MAX_ADD_CASH") val MAX_ADD_CASH: String? = null
 )

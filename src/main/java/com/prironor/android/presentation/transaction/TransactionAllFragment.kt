@@ -72,6 +72,8 @@ class TransactionAllFragment : BaseFragment() {
             // Reset on every response, success or not, so the scroll listener can request again.
             isInProgress = false
             hideProgress()
+            // The tabs share this LiveData; only the tab on screen asked for this answer.
+            if (!isResumed) return@observe
             // Only page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 arrayTransaction.clear()

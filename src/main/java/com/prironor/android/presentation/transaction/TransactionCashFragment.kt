@@ -57,6 +57,8 @@ class TransactionCashFragment : BaseFragment() {
         homeViewModel.walletHistoryObserver.observe(this) {
             isInProgress = false
             hideProgress()
+            // The tabs share this LiveData; only the tab on screen asked for this answer.
+            if (!isResumed) return@observe
             if (page == 1) {
                 arrayTransaction.clear()
                 // Notified right after clearing, so a failed page-1 response also empties the

@@ -119,7 +119,7 @@ class WithdrawDetailActivity : BaseActivity() {
         walletDetailAdapter = WalletDetailAdapter(arrayListWithdraw) { position, view, beneficiaryData ->
 
             when (view.id) {
-                R.id.buttonWithdrawRequest -> {
+                R.id.constraintBank -> {
                     WithdrawDialogFragment.showDialog(supportFragmentManager,amount,beneficiaryData,transferMode,{
                         showProgress()
                         // Keeps the id of the beneficiary chosen for this withdrawal; the request
