@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.prironor.android.R
 import com.prironor.android.presentation.dialog.CommonAppDialogFragment
+import com.prironor.android.presentation.dialog.WithdrawPaytmDialogFragment
 import com.prironor.android.presentation.transaction.TransactionActivity
 import com.prironor.android.presentation.utility.IntentHelper
 import com.prironor.android.presentation.wallet.AddCashBottomSheet
@@ -37,7 +38,7 @@ class WalletRulesTest : WalletTestSupport() {
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     @Test
-    fun withdrawAmountRulesStopEveryRequestBelowTheLimitsOrAboveTheBalance() {
+    fun withdrawAmountRulesStopRequestsOutsideTheLimitsAndPaytmAsksForAValidNumber() {
         server.credit(phone, "winning", "60", "Won Practice")
         val wallet = openWallet()
         wallet.click(R.id.buttonWithdraw)
@@ -61,8 +62,25 @@ class WalletRulesTest : WalletTestSupport() {
                 assertEquals(message, toast())
             }
             assertNull(shadowOf(withdraw).nextStartedActivity)
+            assertEquals(0, server.requests("afterauth/withdraw").size)
+
+            // Paytm, the mode chosen first, asks for the number in a dialog.
+            amount.setText("150")
+            withdraw.click(R.id.buttonWithdrawMoney)
+            waitFor("Paytm dialog") { withdraw.shown<WithdrawPaytmDialogFragment>()?.view != null }
+            val dialog = withdraw.shown<WithdrawPaytmDialogFragment>()!!.requireView()
+            val number = dialog.findViewById<EditText>(R.id.textViewPaytm)!!
+            for ((typed, message) in listOf("" to R.string.error_mobile_empty, "12345" to R.string.error_mobile)) {
+                number.setText(typed)
+                dialog.click(R.id.buttonWithdrawMoney)
+                assertEquals(context.getString(message), toast())
+            }
+            number.setText("9123456789")
+            dialog.click(R.id.buttonWithdrawMoney)
+            waitForRequests("afterauth/withdraw")
+            assertEquals("9123456789", server.requests("afterauth/withdraw")[0].fields()["paytm_mobile_number"])
+            waitFor("winning debited") { server.balance(phone, "winning") == "350" }
         }
-        assertEquals(0, server.requests("afterauth/withdraw").size)
     }
 
     @Test
