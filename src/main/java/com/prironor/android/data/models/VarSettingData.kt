@@ -15,5 +15,7 @@ data class VarSettingData(
     @SerializedName("MAX_REFERRAL_WITHDRAW") val MAX_REFERRAL_WITHDRAW: String?,
     // What a referral earns the referrer, and the friend's sign-up bonus: Refer & Earn's offer.
     @SerializedName("REFERRAL_BONUS") val REFERRAL_BONUS: String? = null,
-    @SerializedName("SIGNUP_BONUS") val SIGNUP_BONUS: String? = null
+    @SerializedName("SIGNUP_BONUS") val SIGNUP_BONUS: String? = null,
+    @SerializedName("MIN_ADD_CASH") val MIN_ADD_CASH: String? = null,
+    @SerializedName("MAX_ADD_CASH") val MAX_ADD_CASH: String? = null
 )
