@@ -132,6 +132,13 @@ public final class PlatformServer {
         }
     }
 
+    /** Adds a notification for an existing account, sent at epochSeconds (e.g. days ago). */
+    public void notify(String phone, String message, long epochSeconds) {
+        synchronized (state) {
+            state.note(state.byPhone(phone), message).time = epochSeconds;
+        }
+    }
+
     /** Adds a game; type "web" (WebView) or "unity"; orientation "Portrait" or "Landscape". Its id. */
     public int addGame(String name, String type, String orientation, boolean featured) {
         synchronized (state) {
@@ -152,6 +159,19 @@ public final class PlatformServer {
                              Integer flat) {
         synchronized (state) {
             state.addPromo(code, code, description, minAmount, percent, maxBonus, flat);
+        }
+    }
+
+    /** Replaces the spin wheel's slots (spin ids 1, 2, ... in this order) with these prizes; 0 wins nothing. */
+    public void setWheel(int... amounts) {
+        synchronized (state) {
+            state.spinSlots.clear();
+            for (int amount : amounts) {
+                PlatformState.SpinSlot slot = new PlatformState.SpinSlot();
+                slot.id = state.spinSlots.size() + 1;
+                slot.amount = BigDecimal.valueOf(amount);
+                state.spinSlots.add(slot);
+            }
         }
     }
 

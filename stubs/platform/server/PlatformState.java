@@ -485,6 +485,8 @@ public final class PlatformState {
         settings.put("DOWNLOADURL", "{server}download/prironor.apk");
         settings.put("force_app_json_update_url", "{server}download/update.json");
         settings.put("FANTASY_APP_VERSION", "1");
+        // The fantasy app's installer the app downloads; only its size (for the progress) matters.
+        uploads.put("uploads/Fantasy/sample_fantasy.apk", new byte[256 * 1024]);
         settings.put("SUPPORT_EMAIL", "support@prironor.example");
 
         long start = now();

@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider
 
 import com.prironor.android.MyApplication
 import com.prironor.android.R
+import com.prironor.android.di.ServerConfig
 import com.prironor.android.downloadServices.DownloadViewModel
 import com.prironor.android.downloadServices.FileDownloadEvent
 import com.prironor.android.presentation.core.BaseFragment
@@ -111,7 +112,7 @@ class FantasyFragment : BaseFragment() {
 
     private fun downloadFile() {
         viewModel.downloadFile(
-            fileUrl = "https://api.fantasy.example/uploads/Fantasy/sample_fantasy.apk",
+            fileUrl = ServerConfig.baseUrl + "uploads/Fantasy/sample_fantasy.apk",
             fileName = "Sample_FANTASY",
         ).observe(viewLifecycleOwner) { downloadEvent ->
             when (downloadEvent) {

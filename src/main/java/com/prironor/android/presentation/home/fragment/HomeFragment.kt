@@ -288,8 +288,8 @@ class HomeFragment : BaseFragment() {
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         rvTrendingGames.layoutManager = layoutManager
         homeTrendingAdapter = HomeTrendingAdapter(
-            getDisplayMetrics(), context = context!!, list = arrayTrendingGames,
-            onItemClickListener = { games, i ->
+            getDisplayMetrics(), contexts = context!!, homeArrayList = arrayTrendingGames,
+            callback = { games, i ->
                 startActivityCustom(
                     IntentHelper.getGameScreenIntent(activity!!, games)
                 )
@@ -314,7 +314,7 @@ class HomeFragment : BaseFragment() {
 
         homeAdapter = HomeAdapter(
             context!!, arrayGames, getDisplayMetrics(),
-            onItemClickListener = { games, i ->
+            callback = { games, i ->
                 startActivityCustom(
                     IntentHelper.getGameScreenIntent(activity!!, games)
                 )

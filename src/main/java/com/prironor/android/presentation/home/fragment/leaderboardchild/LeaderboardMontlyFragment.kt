@@ -56,6 +56,8 @@ class LeaderboardMontlyFragment :
         // Registered with the fragment as owner, not the view, so it is active from onCreate; the
         // handler reaches views only through requireView().
         homeViewModel.leaderboardObserver.observe(this) {
+            // The three tabs share this answer: only the tab that asked takes it.
+            if (!isInProgress) return@observe
             // Cleared on every response, success or not, so the next bottom-of-scroll or
             // getLeaderBoards call can request again.
             isInProgress = false
@@ -199,8 +201,8 @@ class LeaderboardMontlyFragment :
         }
 
         val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).layoutManager = manager
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).layoutManager = manager
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).adapter = mAdapter
 
         // Load the next page once the list is scrolled to the bottom
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard).setOnScrollChangeListener(

@@ -61,6 +61,8 @@ class LeaderboardWeeklyFragment : BaseFragment() {
 
     private fun observer() {
         homeViewModel.leaderboardObserver.observe(this) {
+            // The three tabs share this answer: only the tab that asked takes it.
+            if (!isInProgress) return@observe
             // Any response, a failed one included, re-enables loading before the views are
             // updated.
             isInProgress = false
@@ -190,13 +192,13 @@ class LeaderboardWeeklyFragment : BaseFragment() {
             requireContext(),
             LinearLayoutManager.VERTICAL, false
         )
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.rcv_leaderboard).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rcvLeaderboard).adapter = mAdapter
 
         // Load the next page once scrolled to the bottom
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard)
             .setOnScrollChangeListener { v, _, scrollY, _, _ ->
-                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                if (scrollY == (v as NestedScrollView).getChildAt(0).measuredHeight - v.measuredHeight) {
                     // The next page is requested only when the server flag is the string "Yes" and
                     // no request is pending.
                     if (leaderboardRs.data?.isHaveMoreRecords()

@@ -1,0 +1,93 @@
+package com.prironor.android.home
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.ProgressBar
+import com.prironor.android.R
+import com.prironor.android.presentation.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+/** Job 21: the fantasy app behind the bottom bar's third icon. */
+@RunWith(RobolectricTestRunner::class)
+class FantasyTest {
+    private val rig = HomeRig()
+    private val fantasy = "com.gullygames11.fantasy"
+    private val fantasySplash = ComponentName(fantasy, "$fantasy.UI.splash.SplashActivityNew")
+
+    @After
+    fun tearDown() = rig.stop()
+
+    /** Home with storage granted, all-files access (Android 11+) included. */
+    private fun homeWithStorage(): HomeActivity = rig.startHome().also {
+        shadowOf(it.application).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        )
+        // One shared storage, as on a device: Downloads lies in it, under the FileProvider's root.
+        val sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard")
+        ShadowEnvironment.setExternalStorageDirectory(sdcard)
+        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard)
+        ShadowEnvironment.addExternalDir("sdcard")
+    }
+
+    private fun install(home: HomeActivity, versionCode: Int) =
+        shadowOf(home.packageManager).installPackage(PackageInfo().apply {
+            packageName = fantasy
+            @Suppress("DEPRECATION")
+            this.versionCode = versionCode
+            longVersionCode = versionCode.toLong()
+        })
+
+    @Test
+    fun theDownloadReportsProgressEndsInTheInstallerAndTheInstalledAppIsLaunched() {
+        val user = rig.signIn("9876500041")
+        val home = homeWithStorage()
+        home.findViewById<View>(R.id.imageViewNotification).performClick()
+        waitFor("the download") { home.findViewById<View>(R.id.layIntallingProgress)?.visibility == View.VISIBLE }
+
+        assertEquals(100, home.findViewById<ProgressBar>(R.id.mProgressBar).progress)
+        val apk = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Sample_FANTASY.apk")
+        assertEquals(256 * 1024L, apk.length())
+        val installer = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_VIEW, installer.action)
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        assertEquals(listOf("content", "com.prironor.android.provider"), listOf(installer.data!!.scheme, installer.data!!.authority))
+        assertTrue(installer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        install(home, 1)
+        home.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$fantasy")))
+        waitFor("the launch") { shadowOf(home).peekNextStartedActivity() != null }
+        val launch = shadowOf(home).nextStartedActivity
+        assertEquals(fantasySplash, launch.component)
+        assertEquals(listOf(user.userId, user.authKey, "2.5"),
+            listOf("gg11_user_id", "gg11_auth_key", "gg11_app_version").map(launch::getStringExtra))
+        assertFalse(apk.exists())
+    }
+
+    @Test
+    fun anInstalledAppAtTheUsersVersionIsLaunchedWithoutADownload() {
+        rig.signIn("9876500042")
+        val home = homeWithStorage()
+        install(home, 1)
+        home.findViewById<View>(R.id.imageViewNotification).performClick()
+        assertEquals(fantasySplash, shadowOf(home).nextStartedActivity.component)
+        settle()
+        assertTrue(rig.server.requests("uploads/Fantasy/sample_fantasy.apk").isEmpty())
+    }
+}
