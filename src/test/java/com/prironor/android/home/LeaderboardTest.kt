@@ -48,12 +48,15 @@ class LeaderboardTest {
         rig.server.credit("9876500022", "winning", "90", "Prize")
         board.requireView().findViewById<View>(R.id.radioWeekly).performClick()
         waitFor("the weekly board") { leaderOf(board, 1) == "bilal" }
+        rig.account("9876500024", "chen")
+        rig.server.credit("9876500024", "winning", "200", "Prize")
         board.requireView().findViewById<View>(R.id.radioMonthly).performClick()
-        waitFor("the monthly board") { leaderOf(board, 2) == "bilal" }
+        waitFor("the monthly board") { leaderOf(board, 2) == "chen" }
 
         assertEquals(listOf("daily", "weekly", "monthly"), typesAsked())
         // The later answers reach only the tab that asked for them.
         assertEquals("asha", leaderOf(board, 0))
+        assertEquals("bilal", leaderOf(board, 1))
         val weekly = board.childFragmentManager.fragments[1].requireView()
         assertEquals("90", weekly.findViewById<TextView>(R.id.textViewUserOnePoint).text.toString())
         assertEquals("asha", weekly.findViewById<TextView>(R.id.textViewUserTwoName).text.toString())
