@@ -248,7 +248,8 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
     List<AssignedCards> CardsGroup7List = new ArrayList<>();
 
     AssignedCards recentSelectedCards = new AssignedCards();
-    Button click, sort, finish, discard, drop, declare;
+    Button click, finish, discard, drop;
+    View sort, declare;
     TextView close;
     String username_str, ipAddress = "", port = "", sound = "ON", vibrate = "ON", game_type, min_table_value, imageProfile = "";
     ImageView open_card, flip_card, side_discard, finish_card;
@@ -3478,6 +3479,8 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
          */
         progressBarCircleFront = view.findViewById(R.id.progressBarCircleFront);
         progressFrontImage = view.findViewById(R.id.progressFrontImage);
+        progressBarCircleBack = view.findViewById(R.id.progressBarCircleback);
+        progressBackImage = view.findViewById(R.id.progressbackImage);
         isTimerSet = true;
         // gameTime in seconds and miliSecond in milliseconds must agree, because the progress bars
         // count in milliseconds (30 s = 30000).
@@ -4637,6 +4640,11 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                 finishGameConfirmationDialog();
                 break;
 
+            case R.id.img_flip_card:
+                open_card.setEnabled(false);
+                flip_card.setEnabled(false);
+                close_card_select();
+                break;
             case R.id.img_show_card:
                 // A joker on the open pile cannot be picked up. Both piles are disabled so only
                 // one card is drawn per turn.
@@ -8234,11 +8242,10 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                     } else{
                                         // count the values missing between the sorted cards
                                         int value=0;
-                                        // Because no starts at 1, values below the lowest card are
-                                        // counted too. So 1,2,4 gives 1 (only 3 missing), but
-                                        // 3,4,6 gives 3 (1, 2 and 5). A repeated value adds
-                                        // nothing.
-                                        for (int i=0, no=1;i<SuitCList.size();i++){
+                                        // no starts at the lowest card, so only the values missing
+                                        // between the cards count: 1,2,4 and 3,4,6 both give 1.
+                                        // A repeated value adds nothing.
+                                        for (int i=0, no=Integer.parseInt(SuitCList.get(0).suit_id);i<SuitCList.size();i++){
 
                                             if (Integer.parseInt(SuitCList.get(i).suit_id) != no){
                                                 for (int k = no; k < Integer.parseInt(SuitCList.get(i).suit_id); k++){
@@ -8257,7 +8264,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                 }else{
                                     // joker was in the middle
                                     int value=0;
-                                    for (int i=0, no=1;i<SuitCList.size();i++){
+                                    for (int i=0, no=Integer.parseInt(SuitCList.get(0).suit_id);i<SuitCList.size();i++){
 
                                         if (Integer.parseInt(SuitCList.get(i).suit_id) != no){
                                             for (int k = no; k < Integer.parseInt(SuitCList.get(i).suit_id); k++){
@@ -8394,7 +8401,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                 } else{
                                     // count the values missing between the sorted cards
                                     int value=0;
-                                    for (int i=0, no=1;i<SuitCList.size();i++){
+                                    for (int i=0, no=Integer.parseInt(SuitCList.get(0).suit_id);i<SuitCList.size();i++){
 
                                         if (Integer.parseInt(SuitCList.get(i).suit_id) != no){
                                             for (int k = no; k < Integer.parseInt(SuitCList.get(i).suit_id); k++){
@@ -8413,7 +8420,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                             }else{
                                 // joker was in the middle
                                 int value=0;
-                                for (int i=0, no=1;i<SuitCList.size();i++){
+                                for (int i=0, no=Integer.parseInt(SuitCList.get(0).suit_id);i<SuitCList.size();i++){
 
                                     if (Integer.parseInt(SuitCList.get(i).suit_id) != no){
                                         for (int k = no; k < Integer.parseInt(SuitCList.get(i).suit_id); k++){
@@ -8495,7 +8502,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                             }else{
                                 // count the values missing between the sorted cards
                                 int value=0;
-                                for (int i=0, no=1;i<SuitCList.size();i++){
+                                for (int i=0, no=Integer.parseInt(SuitCList.get(0).suit_id);i<SuitCList.size();i++){
 
                                     if (Integer.parseInt(SuitCList.get(i).suit_id) != no){
                                         for (int k = no; k < Integer.parseInt(SuitCList.get(i).suit_id); k++){
@@ -8949,6 +8956,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
      * so the flag matches what is on screen.
      */
     private void callPopUpInflater() {
+        if (close == null) return;
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -6,6 +6,7 @@ import com.prironor.android.databinding.ActivityRummyBinding
 import com.prironor.android.presentation.core.BaseActivity
 import com.prironor.android.presentation.home.HomeViewModel
 import com.prironor.android.presentation.rummy.LobyFragment
+import com.prironor.android.presentation.utility.PrefKeys
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class RummyActivity : BaseActivity() {
@@ -18,6 +19,14 @@ class RummyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRummyBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The rummy screens know the player by these prefs: the signed-in user.
+        PrefKeys.userCommon?.let { user ->
+            getSharedPreferences("RummyStoreLogin", MODE_PRIVATE).edit()
+                .putString("USERNAME", user.userName)
+                .putString("USERID", user.userId)
+                .putString("PASSWORD", PrefKeys.authKey)
+                .apply()
+        }
 
         val myfragment: Fragment = LobyFragment()
         val fragmentName = myfragment.javaClass.getName()
