@@ -87,7 +87,7 @@ class IntroActivity : AppCompatActivity() {
 
         mAdapter = MoviesPagerAdapter(supportFragmentManager, introList)
         binding.viewPager.adapter = mAdapter
-        binding.dotsIndicator.setViewPager(findViewById<ViewPager>(R.id.viewPager)!!)
+        binding.dotsIndicator.setViewPager(findViewById<ViewPager>(R.id.viewPager))
         binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity() {
                 showProgress()
                 loginSignupViewModel.login(
                     UserLoginPRQ(
-                        phone = findViewById<AppCompatEditText>(R.id.editTextMobileNumber)!!.text.toString(),
+                        phone = findViewById<AppCompatEditText>(R.id.editTextMobileNumber).text.toString(),
                         device_token = Prefs.getString(PrefKeys.PushTokenKey, ""),
                         device_name = getDeviceName(this),
                         device_unique_id = getDeviceUniqueId(this),
@@ -109,11 +109,11 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun isValid(): Boolean {
-        if (StringUtils.isEmpty(findViewById<AppCompatEditText>(R.id.editTextMobileNumber)!!.text.toString())) {
+        if (StringUtils.isEmpty(findViewById<AppCompatEditText>(R.id.editTextMobileNumber).text.toString())) {
             toastError(getString(R.string.error_mobile_empty))
             return false
         }
-        if (!StringUtils.isValidPhone(findViewById<AppCompatEditText>(R.id.editTextMobileNumber)!!.text.toString())) {
+        if (!StringUtils.isValidPhone(findViewById<AppCompatEditText>(R.id.editTextMobileNumber).text.toString())) {
             toastError(getString(R.string.error_mobile))
             return false
         }

@@ -54,35 +54,35 @@ class TransactionActivity : BaseActivity() {
     }
 
     fun setToolBar() {
-        val textViewToolBarTitle = findViewById<AppCompatTextView>(R.id.textViewToolBarTitle)!!
+        val textViewToolBarTitle = findViewById<AppCompatTextView>(R.id.textViewToolBarTitle)
         textViewToolBarTitle.text = getString(R.string.label_transaction)
 
-        val imageViewBack:AppCompatImageView = findViewById(R.id.imageViewBack)!!
+        val imageViewBack:AppCompatImageView = findViewById(R.id.imageViewBack)
         imageViewBack.setOnClickListener { onBackPressed() }
     }
 
     private fun init() {
         attachObserver()
-        val textViewTotalBalance = findViewById<AppCompatTextView>(R.id.textViewTotalBalance)!!
+        val textViewTotalBalance = findViewById<AppCompatTextView>(R.id.textViewTotalBalance)
         textViewTotalBalance.text=getString(R.string.x_price_rupees,PrefKeys.getUserCommon()?.totalWalletAmount)
         setupViewPager()
         // selected is still 0 here, so the All tab starts out marked.
         delSelectAll()
 
-        findViewById<AppCompatTextView>(R.id.tvAll)!!.setOnClickListener {
-            findViewById<ViewPager>(R.id.viewPager)!!.setCurrentItem(0, true)
+        findViewById<AppCompatTextView>(R.id.tvAll).setOnClickListener {
+            findViewById<ViewPager>(R.id.viewPager).setCurrentItem(0, true)
             delSelectAll()
             selected = 0
         }
 
-        findViewById<AppCompatTextView>(R.id.tvWinning)!!.setOnClickListener {
-            findViewById<ViewPager>(R.id.viewPager)!!.setCurrentItem(1, true)
+        findViewById<AppCompatTextView>(R.id.tvWinning).setOnClickListener {
+            findViewById<ViewPager>(R.id.viewPager).setCurrentItem(1, true)
             delSelectAll()
             selected = 1
         }
 
-        findViewById<AppCompatTextView>(R.id.tvCash)!!.setOnClickListener {
-            findViewById<ViewPager>(R.id.viewPager)!!.setCurrentItem(2, true)
+        findViewById<AppCompatTextView>(R.id.tvCash).setOnClickListener {
+            findViewById<ViewPager>(R.id.viewPager).setCurrentItem(2, true)
             delSelectAll()
             selected = 2
         }
@@ -97,12 +97,12 @@ class TransactionActivity : BaseActivity() {
         adapter.add(leaderboardDaily3, getString(R.string.label_cash))
         // A limit of 3 covers every other page of the three, so all three fragments stay attached
         // while the user switches tabs.
-        findViewById<ViewPager>(R.id.viewPager)!!.setOffscreenPageLimit(3)
-        findViewById<ViewPager>(R.id.viewPager)!!.adapter = adapter
+        findViewById<ViewPager>(R.id.viewPager).setOffscreenPageLimit(3)
+        findViewById<ViewPager>(R.id.viewPager).adapter = adapter
         // The listener is added after this, so no onPageSelected call comes for the first page and
         // getWallets is not run from here for it.
-        findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 0
-        findViewById<ViewPager>(R.id.viewPager)!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        findViewById<ViewPager>(R.id.viewPager).currentItem = 0
+        findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -147,24 +147,24 @@ class TransactionActivity : BaseActivity() {
      * value outside 0..2 leaves none marked.
      */
     private fun delSelectAll() {
-        findViewById<AppCompatImageView>(R.id.viewAll)!!.invisible()
-        findViewById<AppCompatImageView>(R.id.viewWinning)!!.invisible()
-        findViewById<AppCompatImageView>(R.id.viewCash)!!.invisible()
-        findViewById<AppCompatTextView>(R.id.tvAll)!!.isSelected = false
-        findViewById<AppCompatTextView>(R.id.tvWinning)!!.isSelected = false
-        findViewById<AppCompatTextView>(R.id.tvCash)!!.isSelected = false
+        findViewById<AppCompatImageView>(R.id.viewAll).invisible()
+        findViewById<AppCompatImageView>(R.id.viewWinning).invisible()
+        findViewById<AppCompatImageView>(R.id.viewCash).invisible()
+        findViewById<AppCompatTextView>(R.id.tvAll).isSelected = false
+        findViewById<AppCompatTextView>(R.id.tvWinning).isSelected = false
+        findViewById<AppCompatTextView>(R.id.tvCash).isSelected = false
         when (selected) {
             0 -> {
-                findViewById<AppCompatImageView>(R.id.viewAll)!!.visible()
-                findViewById<AppCompatTextView>(R.id.tvAll)!!.isSelected = true
+                findViewById<AppCompatImageView>(R.id.viewAll).visible()
+                findViewById<AppCompatTextView>(R.id.tvAll).isSelected = true
             }
             1 -> {
-                findViewById<AppCompatImageView>(R.id.viewWinning)!!.visible()
-                findViewById<AppCompatTextView>(R.id.tvWinning)!!.isSelected = true
+                findViewById<AppCompatImageView>(R.id.viewWinning).visible()
+                findViewById<AppCompatTextView>(R.id.tvWinning).isSelected = true
             }
             2 -> {
-                findViewById<AppCompatImageView>(R.id.viewCash)!!.visible()
-                findViewById<AppCompatTextView>(R.id.tvCash)!!.isSelected = true
+                findViewById<AppCompatImageView>(R.id.viewCash).visible()
+                findViewById<AppCompatTextView>(R.id.tvCash).isSelected = true
             }
         }
     }

@@ -65,14 +65,14 @@ class TransactionWinningFragment : BaseFragment() {
                 // Any status other than 1, including a null response, hides the list and shows the
                 // empty view, on later pages too.
                 if (it?.status != 1) {
-                    requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewTransaction)!!
+                    requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewTransaction)
                         .gone()
-                    requireView().findViewById<LinearLayout>(R.id.llEmpty)!!.visible()
+                    requireView().findViewById<LinearLayout>(R.id.llEmpty).visible()
                 } else {
                     walletHistoryRs = it
-                    requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewTransaction)!!
+                    requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewTransaction)
                         .visible()
-                    requireView().findViewById<LinearLayout>(R.id.llEmpty)!!.gone()
+                    requireView().findViewById<LinearLayout>(R.id.llEmpty).gone()
 
                     it.data?.transactionHistory?.let { it1 ->
                         arrayTransaction.addAll(
@@ -95,10 +95,10 @@ class TransactionWinningFragment : BaseFragment() {
 
         val linearLayoutManager =
             LinearLayoutManager(context!!, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewTransaction)!!.layoutManager = linearLayoutManager
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewTransaction)!!.adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewTransaction).layoutManager = linearLayoutManager
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewTransaction).adapter = mAdapter
         // Load the next page once the list is scrolled to the bottom
-        requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewTransaction)!!.setOnScrollChangeListener { view, _, scrollY, _, _ ->
+        requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewTransaction).setOnScrollChangeListener { view, _, scrollY, _, _ ->
             if (scrollY == (view as NestedScrollView).getChildAt(0).measuredHeight - view.measuredHeight) {
                 // Bottom means scrollY equals content height minus viewport height, e.g. 2400 -
                 // 1800 = 600. Only an exact, case-sensitive "Yes" with isInProgress false loads

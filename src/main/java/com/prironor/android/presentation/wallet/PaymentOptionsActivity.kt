@@ -42,11 +42,11 @@ class PaymentOptionsActivity : BaseActivity() {
     }
 
     fun setToolBar() {
-        this.findViewById<AppCompatTextView>(R.id.textViewToolBarTitle)!!.apply {
+        this.findViewById<AppCompatTextView>(R.id.textViewToolBarTitle).apply {
             this.text = getString(R.string.label_payment_options)
         }
 
-        this.findViewById<AppCompatImageView>(R.id.imageViewBack)!!.apply {
+        this.findViewById<AppCompatImageView>(R.id.imageViewBack).apply {
             this.setOnClickListener {
                 onBackPressed()
             }
@@ -62,12 +62,12 @@ class PaymentOptionsActivity : BaseActivity() {
         // match exactly.
         amount = intent.getStringExtra("amountt")!!
 
-        findViewById<AppCompatTextView>(R.id.textViewAmount)!!.apply {
+        findViewById<AppCompatTextView>(R.id.textViewAmount).apply {
             // The amount is shown as given, with no formatting: "500" appears as "₹ 500".
             text = "₹ ${amount}"
 
         }
-        findViewById<AppCompatTextView>(R.id.textViewPaytmPay)!!.apply {
+        findViewById<AppCompatTextView>(R.id.textViewPaytmPay).apply {
             setOnClickListener {
                 // The trailing lambda is the dialog's callback, and it does nothing here.
                 LinkWalletDialogFragment.showDialog(supportFragmentManager) {

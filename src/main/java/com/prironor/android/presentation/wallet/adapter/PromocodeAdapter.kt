@@ -27,12 +27,12 @@ class PromocodeAdapter(var arrayListCoupon: ArrayList<Coupon>,val callback: (cou
     
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        holder.itemView.findViewById<AppCompatTextView>(R.id.textViewOffer)!!.text=arrayListCoupon[position].couponName
-        holder.itemView.findViewById<AppCompatTextView>(R.id.textViewOfferDescription)!!.text=arrayListCoupon[position].couponDescription
-        holder.itemView.findViewById<AppCompatTextView>(R.id.textViewOfferCode)!!.text=arrayListCoupon[position].couponCode
+        holder.itemView.findViewById<AppCompatTextView>(R.id.textViewOffer).text=arrayListCoupon[position].couponName
+        holder.itemView.findViewById<AppCompatTextView>(R.id.textViewOfferDescription).text=arrayListCoupon[position].couponDescription
+        holder.itemView.findViewById<AppCompatTextView>(R.id.textViewOfferCode).text=arrayListCoupon[position].couponCode
         // The listener is set again on every bind, replacing the one a recycled row held, and
         // reads the coupon at the position bound here.
-        holder.itemView.findViewById<AppCompatButton>(R.id.imageViewRedeem)!!.setOnClickListener {
+        holder.itemView.findViewById<AppCompatButton>(R.id.imageViewRedeem).setOnClickListener {
                 callback.invoke(arrayListCoupon[position])
         }
     }

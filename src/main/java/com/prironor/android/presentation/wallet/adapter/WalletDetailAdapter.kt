@@ -30,11 +30,11 @@ class WalletDetailAdapter(val arrayList: ArrayList<BeneficiaryData>,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // Both listeners are replaced on each bind and capture the position bound here.
-        holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewDelete)!!.setOnClickListener {
-            callback.invoke(position,holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewDelete)!!,arrayList[position])
+        holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewDelete).setOnClickListener {
+            callback.invoke(position,holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewDelete),arrayList[position])
         }
-        holder.itemView.findViewById<ConstraintLayout>(R.id.constraintBank)!!.setOnClickListener {
-            callback.invoke(position,holder.itemView.findViewById<ConstraintLayout>(R.id.constraintBank)!!,arrayList[position])
+        holder.itemView.findViewById<ConstraintLayout>(R.id.constraintBank).setOnClickListener {
+            callback.invoke(position,holder.itemView.findViewById<ConstraintLayout>(R.id.constraintBank),arrayList[position])
         }
 
         // Only the exact strings "banktransfer", "upi" and "paytm" set the icon and texts. The
@@ -42,19 +42,19 @@ class WalletDetailAdapter(val arrayList: ArrayList<BeneficiaryData>,
         when(arrayList[position].transferMode)
         {
             "banktransfer"->{
-                loadImage(holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewBank)!!,R.drawable.ic_bank)
-                holder.itemView.findViewById<AppCompatTextView>(R.id.textViewNickName)!!.text=arrayList[position].beneficiaryNickName
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvData)!!.text=arrayList[position].beneficiaryBankName
+                loadImage(holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewBank),R.drawable.ic_bank)
+                holder.itemView.findViewById<AppCompatTextView>(R.id.textViewNickName).text=arrayList[position].beneficiaryNickName
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvData).text=arrayList[position].beneficiaryBankName
             }
             "upi"->{
-                loadImage(holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewBank)!!,R.drawable.ic_upi)
-                holder.itemView.findViewById<AppCompatTextView>(R.id.textViewNickName)!!.text=arrayList[position].beneficiaryNickName
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvData)!!.text=arrayList[position].beneficiaryVpa
+                loadImage(holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewBank),R.drawable.ic_upi)
+                holder.itemView.findViewById<AppCompatTextView>(R.id.textViewNickName).text=arrayList[position].beneficiaryNickName
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvData).text=arrayList[position].beneficiaryVpa
             }
             "paytm"->{
-                loadImage(holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewBank)!!,R.drawable.ic_paytm)
-                holder.itemView.findViewById<AppCompatTextView>(R.id.textViewNickName)!!.text=arrayList[position].beneficiaryNickName
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvData)!!.text=arrayList[position].beneficiaryPhone
+                loadImage(holder.itemView.findViewById<AppCompatImageView>(R.id.imageViewBank),R.drawable.ic_paytm)
+                holder.itemView.findViewById<AppCompatTextView>(R.id.textViewNickName).text=arrayList[position].beneficiaryNickName
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvData).text=arrayList[position].beneficiaryPhone
             }
         }
 
