@@ -1,26 +1,37 @@
 package com.prironor.android.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prironor.android.R
 import com.prironor.android.presentation.notifications.NotificationActivity
 import com.prironor.android.presentation.utility.RecyclerSectionItemDecoderSticky
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /** Job 12: the bell's notification list. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private val rig = HomeRig()
+    private val zone = TimeZone.getDefault()
+
+    /** A device away from UTC, where a time read in the wrong zone shows. */
+    @Before
+    fun setUp() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
 
     @After
-    fun tearDown() = rig.stop()
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        rig.stop()
+    }
 
     private fun openFromTheBell(): NotificationActivity {
         val home = rig.startHome()
@@ -49,7 +60,9 @@ class NotificationsTest {
 
         val screen = openFromTheBell()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewNotification)
-        waitFor("the first page") { list.adapter?.itemCount == 30 }
+        waitFor("the first page") { list.adapter?.itemCount == 30 && list.findViewHolderForAdapterPosition(0) != null }
+        val sent = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textViewTime)
+        assertEquals(SimpleDateFormat("dd-MM-yyyy | hh:mm a", Locale.ENGLISH).format(Date(now * 1000)), sent.text.toString())
         list.scrollBy(0, 100_000)
         waitFor("the second page") { list.adapter?.itemCount == 33 }
 

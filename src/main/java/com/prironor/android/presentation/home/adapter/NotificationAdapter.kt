@@ -37,7 +37,7 @@ open class NotificationAdapter(val contexts: Context,
         val ToAndroidDate = DateTimeHelper.convertLongToTime(homeArrayList[position].createdAt.toLong())
         // Shown as day-month-year, then a 12-hour time with an AM/PM marker after a " | "
         // separator.
-        val dateTime = DateTimeHelper.dateTimeConvertServertToLocal(ToAndroidDate,"yyyy-MM-dd'T'hh:mm:ss","dd-MM-yyyy | hh:mm a")
+        val dateTime = DateTimeHelper.convertDate(ToAndroidDate,"yyyy-MM-dd'T'hh:mm:ss","dd-MM-yyyy | hh:mm a")
         holder.itemView.findViewById<AppCompatTextView>(R.id.textViewTime)  .setText(dateTime)
     }
 
