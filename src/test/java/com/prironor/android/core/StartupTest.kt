@@ -1,6 +1,9 @@
 package com.prironor.android.core
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.model.AppStatus
 import com.prironor.android.MyApplication
@@ -29,10 +32,16 @@ class StartupTest {
         assertSame(app, MyApplication.context)
         assertTrue(AppStatus.INSTALL in MoEHelper.appStatuses)
 
-        MyApplication.isAppVisible = true
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // the process lifecycle reached ON_START, so the registered observer ran
+        // The application's handlers follow the process lifecycle they are registered with.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         assertFalse(MyApplication.isAppVisible)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        assertTrue(MyApplication.isAppVisible)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        assertFalse(MyApplication.isAppVisible)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
         val home by activity.viewModel<HomeViewModel>()
         val login by activity.viewModel<LoginSignupViewModel>()
