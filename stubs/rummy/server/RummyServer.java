@@ -50,7 +50,6 @@ public final class RummyServer {
     public static final class Seat {
         public final String user;
         final boolean robot;
-        String userId = "";
         public double amount;
         boolean ready = true, played, out;
         public List<Integer> hand = new ArrayList<>();
@@ -328,7 +327,7 @@ public final class RummyServer {
                 room(t, "player_connecting_to_table", user, t.id, str(a.get(2)));
                 break;
             case "user1_join_group":
-                join(t, client, user, (int) num(a.get(1)), num(a.get(5)), str(a.get(9)));
+                join(t, user, (int) num(a.get(1)), num(a.get(5)));
                 break;
             case "play_btn_click_player_two":
                 if (s > 0 && t.phase.equals("playing") && t.turn == s) t.seats[s].played = true;
@@ -410,7 +409,7 @@ public final class RummyServer {
     }
 
     /** Seats a player (the asked seat, else the free one); a full table starts its countdown. */
-    private void join(Table t, SocketIOClient client, String user, int asked, double amount, String userId) {
+    private void join(Table t, String user, int asked, double amount) {
         int s = seatOf(t, user);
         if (s == 0) {
             s = asked == 1 || asked == 2 ? asked : 2;
@@ -418,7 +417,6 @@ public final class RummyServer {
             if (t.seats[s] != null) return;
             t.seats[s] = new Seat(user, false, amount);
         }
-        t.seats[s].userId = userId;
         t.seats[s].ready = true;
         t.seats[s].out = false;
         if (t.phase.equals("waiting")) {

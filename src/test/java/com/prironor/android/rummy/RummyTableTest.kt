@@ -67,7 +67,10 @@ class RummyTableTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("server.url")
+    }
 
     @Test
     fun tutorialLeadsThroughTheLobbyToASeatAtADealtTable() {
