@@ -154,6 +154,11 @@ public final class RummyServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The HTTP side, for another server on server.url to serve under its "/rummy/" (after start()). */
+    public com.sun.net.httpserver.HttpHandler httpHandler() {
+        return this::http;
+    }
+
     public void stop() {
         clock.shutdownNow();
         if (http != null) http.stop(0);
