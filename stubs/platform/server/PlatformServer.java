@@ -75,6 +75,14 @@ public final class PlatformServer {
         return this;
     }
 
+    /**
+     * Serves another stand-in's HTTP side under [path] of this server, so that the one server.url
+     * reaches both (the rummy game server's under "/rummy/"). After start().
+     */
+    public void mount(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
+    }
+
     /** "http://127.0.0.1:PORT/", the value for server.url. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

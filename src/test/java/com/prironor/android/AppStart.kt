@@ -18,14 +18,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import platform.server.PlatformServer
+import rummy.server.RummyServer
 import java.io.File
 import java.time.Duration
 
 /**
  * The start (README): runs the app as Android does, under Robolectric — MyApplication from the
  * manifest, then the manifest's launcher activity — against the platform-server stand-in on a free
- * local port, and prints each screen it reaches with the texts it shows. Not part of `mvn test`;
- * run it with `mvn -q test -Dtest=AppStart`.
+ * local port (the rummy game server's HTTP side mounted under its "rummy/"), and prints each screen
+ * it reaches with the texts it shows. Not part of `mvn test`; run it with
+ * `mvn -q test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,11 +35,15 @@ class AppStart {
 
     companion object {
         private lateinit var server: PlatformServer
+        private lateinit var rummy: RummyServer
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server = PlatformServer().start()
+            // the rummy table's HTTP calls go to server.url's "rummy/"
+            rummy = RummyServer().start()
+            server.mount("/rummy/", rummy.httpHandler())
             System.setProperty("server.url", server.url())
         }
 
@@ -45,6 +51,7 @@ class AppStart {
         @AfterClass
         fun stopServer() {
             server.stop()
+            rummy.stop()
         }
     }
 
