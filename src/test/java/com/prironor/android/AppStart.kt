@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import platform.server.PlatformServer
 import rummy.server.RummyServer
 import java.io.File
@@ -58,6 +59,10 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric's data path holds random digits, which Splash's clone check may read as a
+        // cloned app ("999"): the app's data goes to a fixed path, as on a device.
+        val loadedApk = ReflectionHelpers.getField<Any>(app.baseContext, "mPackageInfo")
+        ReflectionHelpers.setField(loadedApk, "mDataDirFile", File("/tmp/prironor-start/com.prironor.android"))
         println("App: ${app.javaClass.name} created, server ${server.url()}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
