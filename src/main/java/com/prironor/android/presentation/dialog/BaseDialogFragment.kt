@@ -4,11 +4,24 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 /**
- * The app's dialogs: full width on a transparent window, their layout drawing the card.
+ * The app's dialogs: full width on a transparent window, their layout drawing the card, and shown
+ * even after the host has saved its state (a failed add is only logged).
  */
 open class BaseDialogFragment : DialogFragment() {
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        try {
+            val ft: FragmentTransaction = manager.beginTransaction()
+            ft.add(this, tag)
+            ft.commitAllowingStateLoss()
+        } catch (ise: IllegalStateException) {
+            ise.printStackTrace()
+        }
+    }
 
     override fun onStart() {
         super.onStart()

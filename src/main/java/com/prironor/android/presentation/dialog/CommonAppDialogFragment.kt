@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import com.prironor.android.databinding.DialogCommonBinding
 import com.prironor.android.presentation.utility.gone
 
@@ -24,16 +23,6 @@ class CommonAppDialogFragment : BaseDialogFragment() {
     private var onPositiveButtonClick: () -> Unit = {}
     private var onNegativeButtonClick: () -> Unit = {}
     private var onCancel: () -> Unit = {}
-
-    override fun show(manager: FragmentManager, tag: String?) {
-        try {
-            val ft: FragmentTransaction = manager.beginTransaction()
-            ft.add(this, tag)
-            ft.commitAllowingStateLoss()
-        } catch (ise: IllegalStateException) {
-            ise.printStackTrace()
-        }
-    }
 
     companion object {
         fun showDialog(

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import com.prironor.android.R
 import com.prironor.android.databinding.DialogConfirmPayBinding
 
@@ -15,20 +14,6 @@ import com.prironor.android.databinding.DialogConfirmPayBinding
  * icon only closes it.
  */
 class ConfirmPayDialogFragment : BaseDialogOutSideOffFragment() {
-
-    /**
-     * Committing with state loss lets the dialog be shown after the host has saved its state
-     * without throwing.
-     */
-    override fun show(manager: FragmentManager, tag: String?) {
-        try {
-            val ft: FragmentTransaction = manager.beginTransaction()
-            ft.add(this, tag)
-            ft.commitAllowingStateLoss()
-        } catch (ise: IllegalStateException) {
-            ise.printStackTrace()
-        }
-    }
 
     private var entryFee = ""
     private var winDeduction = ""

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import com.prironor.android.R
 import com.prironor.android.databinding.DialogLinkWalletBinding
 import com.prironor.android.presentation.utility.PrefKeys
@@ -15,16 +14,6 @@ import com.prironor.android.presentation.utility.PrefKeys
  * runs the listener; cancel only closes it.
  */
 class LinkWalletDialogFragment : BaseDialogFragment() {
-
-    override fun show(manager: FragmentManager, tag: String?) {
-        try {
-            val ft: FragmentTransaction = manager.beginTransaction()
-            ft.add(this, tag)
-            ft.commitAllowingStateLoss()
-        } catch (ise: IllegalStateException) {
-            ise.printStackTrace()
-        }
-    }
 
     private var listener: () -> Unit = {}
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import com.prironor.android.data.models.BeneficiaryData
 import com.prironor.android.databinding.DialogWithdrawBinding
 
@@ -15,16 +14,6 @@ import com.prironor.android.databinding.DialogWithdrawBinding
  * runs onCancel; both close the dialog first.
  */
 class WithdrawDialogFragment : BaseDialogFragment() {
-
-    override fun show(manager: FragmentManager, tag: String?) {
-        try {
-            val ft: FragmentTransaction = manager.beginTransaction()
-            ft.add(this, tag)
-            ft.commitAllowingStateLoss()
-        } catch (ise: IllegalStateException) {
-            ise.printStackTrace()
-        }
-    }
 
     private var amount = ""
     private var transferMode = ""
