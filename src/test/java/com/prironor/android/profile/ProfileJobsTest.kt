@@ -209,6 +209,10 @@ class ProfileJobsTest {
         val profile: Activity = launch(IntentHelper.getProfileScreenIntent(app))
         profile.click(R.id.btnLogout)
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.constraintLogoutDialog).visibility)
+        profile.click(R.id.textViewCancel) // Cancel closes the question and keeps the session
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.constraintLogoutDialog).visibility)
+        assertTrue(platform.server.requests("afterauth/logout").isEmpty())
+        profile.click(R.id.btnLogout)
         profile.click(R.id.buttonLogout)
         waitUntil("the logout") { Prefs.getString("AuthKey", "x") == "" }
         assertEquals("", platform.server.user(phone).authKey)
