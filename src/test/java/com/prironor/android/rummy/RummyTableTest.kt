@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,6 +21,7 @@ import com.prironor.android.presentation.rummy.activity.TwoPlayerBaseActivity
 import com.prironor.android.presentation.utility.PrefKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import rummy.server.Cards
 import rummy.server.RummyServer
@@ -41,8 +44,10 @@ import java.time.Duration
 /**
  * Job 22: the rummy tutorial's last page opens the rummy screen, whose lobby finds a free Papplu
  * table on the stand-in game server; the table seats the player facing the server's robot and
- * deals. TutorialActivity is built only once IntentHelper is (it names every screen of the app);
- * until then the test starts from the intent the tutorial's last page starts.
+ * deals. The player plays, draws, finishes and declares; the server judges the show and the
+ * round's result shows both players' final cards over the table until it is closed.
+ * TutorialActivity is built only once IntentHelper is (it names every screen of the app); until
+ * then the test starts from the intent the tutorial's last page starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,7 +78,7 @@ class RummyTableTest {
     }
 
     @Test
-    fun tutorialLeadsThroughTheLobbyToASeatAtADealtTable() {
+    fun tutorialLeadsThroughTheLobbyToADealtTableWhereADeclareShowsTheResult() {
         val rummy = Robolectric.buildActivity(RummyActivity::class.java, tutorialsLastPage()).setup().get()
         // the lobby shows the chips the server holds for the signed-in player
         waitFor { rummy.findViewById<TextView>(R.id.practice_pts)!!.text == "10000.00" }
@@ -94,6 +99,30 @@ class RummyTableTest {
         waitFor { (10 until 23).map { face(hand.findViewById(it)) } == dealt }
         assertEquals("Papplu Rummy", screen.text(R.id.gameTypeTxt))
         assertTrue(server.received().containsAll(listOf("user_opened_join_group ravi", "user1_join_group ravi")))
+
+        // on the player's turn: Play, a card from the closed pile, one card selected to finish
+        // with, then Declare; the 13 left in one row are no show, so the robot wins 80 points
+        waitFor { screen.findViewById<View>(R.id.btn_play)!!.isShown }
+        screen.tap(R.id.btn_play).yes()
+        waitFor { !screen.findViewById<View>(R.id.btn_play)!!.isShown }
+        screen.tap(R.id.img_flip_card)
+        waitFor { hand.findViewById<View>(23) }!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        screen.tap(R.id.btn_finish).yes()
+        waitFor { screen.findViewById<View>(R.id.btn_declare)!!.isShown }
+        screen.tap(R.id.btn_declare).yes()
+        waitFor { server.table(table).result == "Rummybot won 80 points from ravi" }
+
+        // the result over the table: both names and both players' 13 final cards, the countdown
+        // to the next round, and Close
+        val result = shadowOf(app).latestPopupWindow!!
+        val popup = result.contentView
+        waitFor { cards(popup.findViewById(R.id.opponent_cards)) == 13 && cards(popup.findViewById(R.id.login_user_cards)) == 13 }
+        assertTrue(result.isShowing)
+        assertEquals("ravi", popup.findViewById<TextView>(R.id.login_user_name).text.toString())
+        assertEquals("Rummybot", popup.findViewById<TextView>(R.id.opponent_user_name).text.toString())
+        waitFor { popup.findViewById<TextView>(R.id.txt_timer).text.startsWith("Game will start within") }
+        popup.findViewById<View>(R.id.pop_up_close).performClick()
+        assertFalse(result.isShowing)
     }
 
     /** The tutorial's pages, Next on each, up to the intent its last page starts. */
@@ -111,6 +140,17 @@ class RummyTableTest {
         }
         return shadowOf(screen).nextStartedActivity!!
     }
+
+    private fun Activity.tap(id: Int) = apply { findViewById<View>(id)!!.performClick(); idle() }
+
+    /** Yes in the question the tap opened. */
+    private fun Activity.yes() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogYes).performClick()
+        idle()
+    }
+
+    /** The card views in a row of the result, each group's cards side by side. */
+    private fun cards(row: ViewGroup) = (0 until row.childCount).sumOf { (row.getChildAt(it) as ViewGroup).childCount }
 
     /** The drawable a card view shows, by name ("kh" is the King of hearts). */
     private fun face(card: ImageView?) =

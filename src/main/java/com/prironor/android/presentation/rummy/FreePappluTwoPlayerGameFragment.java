@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.prironor.android.R;
+import com.prironor.android.databinding.FinalResultLayoutBinding;
 import com.prironor.android.presentation.rummy.GetterSetter.AssignedCards;
 import com.prironor.android.presentation.rummy.GetterSetter.FreePointRummyTableDetail;
 import com.prironor.android.presentation.rummy.progressdrawable.PieProgressDrawable;
@@ -293,6 +294,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
     ProgressBar progressBarCircleFront, progressBarCircleBack;
     boolean isStandUp = false;
     PopupWindow popUp;
+    FinalResultLayoutBinding finalResult;
 
     TextView popup_timer;
 
@@ -2371,9 +2373,14 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                             Group7List = setAssignedCardsList(grp7Array);
                         }
                         // The result popup is inflated only if it is not already open. Repeated
-                        // declare events do not stack popups.
+                        // declare events do not stack popups. The declarer's groups go to their row.
                         if (!is_popup_open) {
                             callPopUpInflater();
+                        }
+                        if (mUsername.equals(username)) {
+                            showfinalCards(finalResult.loginUserCards, finalResult.loginUserCards2, Group1List, Group2List, Group3List, Group4List, Group5List, Group6List, Group7List);
+                        } else {
+                            showfinalCards(finalResult.opponentCards, finalResult.opponentCards2, Group1List, Group2List, Group3List, Group4List, Group5List, Group6List, Group7List);
                         }
                     }
                 });
@@ -2490,9 +2497,16 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                         }
 
                         // The final declare marks is_final_finish before anything else, then opens
-                        // the popup once.
+                        // the popup once. grpN_cards are opp_user's groups, grpN prev_pl's.
                         if (!is_popup_open) {
                             callPopUpInflater();
+                        }
+                        if (mUsername.equals(opp_user)) {
+                            showfinalCards(finalResult.loginUserCards, finalResult.loginUserCards2, Group1List, Group2List, Group3List, Group4List, Group5List, Group6List, Group7List);
+                            showfinalCards(finalResult.opponentCards, finalResult.opponentCards2, grp1cardsList, grp2cardsList, grp3cardsList, grp4cardsList, grp5cardsList, grp6cardsList, grp7cardsList);
+                        } else {
+                            showfinalCards(finalResult.opponentCards, finalResult.opponentCards2, Group1List, Group2List, Group3List, Group4List, Group5List, Group6List, Group7List);
+                            showfinalCards(finalResult.loginUserCards, finalResult.loginUserCards2, grp1cardsList, grp2cardsList, grp3cardsList, grp4cardsList, grp5cardsList, grp6cardsList, grp7cardsList);
                         }
                     }
                 });
@@ -2696,41 +2710,48 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                         JSONObject obj = (JSONObject) args[0];
                         try {
                             JSONArray grp1Array = obj.optJSONArray("grp1_cards");
-                            if (grp1Array != null) setAssignedCardsList(grp1Array);
+                            List<AssignedCards> Group1List = grp1Array != null ? setAssignedCardsList(grp1Array) : new ArrayList<AssignedCards>();
                             JSONArray grp2Array = obj.optJSONArray("grp2_cards");
-                            if (grp2Array != null) setAssignedCardsList(grp2Array);
+                            List<AssignedCards> Group2List = grp2Array != null ? setAssignedCardsList(grp2Array) : new ArrayList<AssignedCards>();
                             JSONArray grp3Array = obj.optJSONArray("grp3_cards");
-                            if (grp3Array != null) setAssignedCardsList(grp3Array);
+                            List<AssignedCards> Group3List = grp3Array != null ? setAssignedCardsList(grp3Array) : new ArrayList<AssignedCards>();
                             JSONArray grp4Array = obj.optJSONArray("grp4_cards");
-                            if (grp4Array != null) setAssignedCardsList(grp4Array);
+                            List<AssignedCards> Group4List = grp4Array != null ? setAssignedCardsList(grp4Array) : new ArrayList<AssignedCards>();
                             JSONArray grp5Array = obj.optJSONArray("grp5_cards");
-                            if (grp5Array != null) setAssignedCardsList(grp5Array);
+                            List<AssignedCards> Group5List = grp5Array != null ? setAssignedCardsList(grp5Array) : new ArrayList<AssignedCards>();
                             JSONArray grp6Array = obj.optJSONArray("grp6_cards");
-                            if (grp6Array != null) setAssignedCardsList(grp6Array);
+                            List<AssignedCards> Group6List = grp6Array != null ? setAssignedCardsList(grp6Array) : new ArrayList<AssignedCards>();
                             JSONArray grp7Array = obj.optJSONArray("grp7_cards");
-                            if (grp7Array != null) setAssignedCardsList(grp7Array);
+                            List<AssignedCards> Group7List = grp7Array != null ? setAssignedCardsList(grp7Array) : new ArrayList<AssignedCards>();
 
                             // As in the pool variant, a missing prev_pl or opp_user skips the
-                            // popup.
+                            // popup. grpN_cards are opp_user's groups, grpN prev_pl's.
                             obj.getString("prev_pl");
-                            obj.getString("opp_user");
+                            String opp_user = obj.getString("opp_user");
 
                             JSONArray grp1jsonArray = obj.optJSONArray("grp1");
-                            if (grp1jsonArray != null) setAssignedCardsList(grp1jsonArray);
+                            List<AssignedCards> grp1cardsList = grp1jsonArray != null ? setAssignedCardsList(grp1jsonArray) : new ArrayList<AssignedCards>();
                             JSONArray grp2jsonArray = obj.optJSONArray("grp2");
-                            if (grp2jsonArray != null) setAssignedCardsList(grp2jsonArray);
+                            List<AssignedCards> grp2cardsList = grp2jsonArray != null ? setAssignedCardsList(grp2jsonArray) : new ArrayList<AssignedCards>();
                             JSONArray grp3jsonArray = obj.optJSONArray("grp3");
-                            if (grp3jsonArray != null) setAssignedCardsList(grp3jsonArray);
+                            List<AssignedCards> grp3cardsList = grp3jsonArray != null ? setAssignedCardsList(grp3jsonArray) : new ArrayList<AssignedCards>();
                             JSONArray grp4jsonArray = obj.optJSONArray("grp4");
-                            if (grp4jsonArray != null) setAssignedCardsList(grp4jsonArray);
+                            List<AssignedCards> grp4cardsList = grp4jsonArray != null ? setAssignedCardsList(grp4jsonArray) : new ArrayList<AssignedCards>();
                             JSONArray grp5jsonArray = obj.optJSONArray("grp5");
-                            if (grp5jsonArray != null) setAssignedCardsList(grp5jsonArray);
+                            List<AssignedCards> grp5cardsList = grp5jsonArray != null ? setAssignedCardsList(grp5jsonArray) : new ArrayList<AssignedCards>();
                             JSONArray grp6jsonArray = obj.optJSONArray("grp6");
-                            if (grp6jsonArray != null) setAssignedCardsList(grp6jsonArray);
+                            List<AssignedCards> grp6cardsList = grp6jsonArray != null ? setAssignedCardsList(grp6jsonArray) : new ArrayList<AssignedCards>();
                             JSONArray grp7jsonArray = obj.optJSONArray("grp7");
-                            if (grp7jsonArray != null) setAssignedCardsList(grp7jsonArray);
+                            List<AssignedCards> grp7cardsList = grp7jsonArray != null ? setAssignedCardsList(grp7jsonArray) : new ArrayList<AssignedCards>();
 
                             callPopUpInflater();
+                            if (mUsername.equals(opp_user)) {
+                                showfinalCards(finalResult.loginUserCards, finalResult.loginUserCards2, Group1List, Group2List, Group3List, Group4List, Group5List, Group6List, Group7List);
+                                showfinalCards(finalResult.opponentCards, finalResult.opponentCards2, grp1cardsList, grp2cardsList, grp3cardsList, grp4cardsList, grp5cardsList, grp6cardsList, grp7cardsList);
+                            } else {
+                                showfinalCards(finalResult.opponentCards, finalResult.opponentCards2, Group1List, Group2List, Group3List, Group4List, Group5List, Group6List, Group7List);
+                                showfinalCards(finalResult.loginUserCards, finalResult.loginUserCards2, grp1cardsList, grp2cardsList, grp3cardsList, grp4cardsList, grp5cardsList, grp6cardsList, grp7cardsList);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -8952,11 +8973,17 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
     }
 
     /**
-     * Only wires the close control. is_popup_open is set back to false before popUp is dismissed,
-     * so the flag matches what is on screen.
+     * Shows the round's result popup (final_result_layout) over the table, with both players'
+     * names from their seats; the handlers fill its card rows. close and popup_timer are its
+     * close control and countdown text. is_popup_open is set back to false before popUp is
+     * dismissed, so the flag matches what is on screen.
      */
     private void callPopUpInflater() {
-        if (close == null) return;
+        finalResult = FinalResultLayoutBinding.inflate(getLayoutInflater());
+        finalResult.loginUserName.setText(username1.getText());
+        finalResult.opponentUserName.setText(username2.getText());
+        close = finalResult.popUpClose;
+        popup_timer = finalResult.txtTimer;
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -8964,6 +8991,9 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                 popUp.dismiss();
             }
         });
+        popUp = new PopupWindow(finalResult.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+        is_popup_open = true;
+        popUp.showAtLocation(freeGameBackgroundFrame, Gravity.CENTER, 0, 0);
     }
 
     private void calldialog() {
