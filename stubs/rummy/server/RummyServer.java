@@ -3,7 +3,7 @@
 // 127.0.0.1 speaking the table's events, and the HTTP "*.php" endpoints the app calls under
 // server.url + "rummy/" (get_papplu_ip_address.php, which names the socket's address,
 // user_details.php, get_user_theme.php, get_user_avatar.php, search_player_table.php), plus the
-// card and avatar images they link to. It deals real shuffled cards from two decks with jokers,
+// card and avatar images they link to (the app's own pictures). It deals real shuffled cards from two decks with jokers,
 // takes turns on a one-second clock, and judges declares by 13-card rummy rules (Cards). Each
 // table it opens seats a robot player in seat 1 unless told otherwise, so one app can play.
 //
@@ -206,7 +206,7 @@ public final class RummyServer {
         byte[] body;
         String type = "application/json";
         if (path.endsWith(".png")) {
-            body = PNG;
+            body = image(path);
             type = "image/png";
         } else {
             Object answer;
@@ -224,6 +224,25 @@ public final class RummyServer {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * The pictures the answers link to, from the app's own images, which a run from the project's
+     * root has at hand: a card's face (cards/N.png, N as in Cards.image) and, for any other path,
+     * the avatar picture. Without them, one blank pixel.
+     */
+    private static byte[] image(String path) {
+        String[] ranks = {"a", "k", "q", "j", "t", "n", "e", "s", "si", "f", "fo", "th", "tw"};
+        try {
+            String name = "man";
+            if (path.startsWith("cards/")) {
+                int n = Integer.parseInt(path.substring("cards/".length(), path.length() - ".png".length()));
+                name = n == 53 ? "joo" : n == 54 ? "jot" : ranks[(n - 1) / 4] + "cshd".charAt((n - 1) % 4);
+            }
+            return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/res/drawable-nodpi", name + ".png"));
+        } catch (RuntimeException | IOException missing) {
+            return PNG;
         }
     }
 
