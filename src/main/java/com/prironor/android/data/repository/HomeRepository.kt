@@ -69,12 +69,14 @@ class HomeRepository(private val homeApiService: HomeApiService, private val app
     }
 
     /**
-     * The DAO insert runs before either is entered, and the block only returns true. The Boolean
+     * The DAO insert runs inside either, and the block then returns true. The Boolean
      * never comes from the insert's result.
      */
     override suspend fun insertPersonList(list: List<Person>): Either<MyException, Boolean> {
-        appDao.insertPersonList(list)
-        return either { true }
+        return either {
+            appDao.insertPersonList(list)
+            true
+        }
     }
 
     /**
