@@ -35,7 +35,11 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        var staleError = baseViewModel?.errorLiveData?.value
         baseViewModel?.errorLiveData?.observe(this) { error ->
+            val replayed = error === staleError
+            staleError = null
+            if (replayed) return@observe
             hideProgress()
             showMessage(getString(errorMessage(error)))
         }
