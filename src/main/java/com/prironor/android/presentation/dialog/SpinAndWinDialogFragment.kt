@@ -72,6 +72,11 @@ class SpinAndWinDialogFragment : BaseDialogDubuggingFragment() {
     ): View {
         val inflater = LayoutInflater.from(requireContext())
         val binding = DialogSpinAndWinBinding.inflate(inflater, null, false)
+        if (!this::spinWheelPermission.isInitialized || !this::claimListener.isInitialized || !this::spinAgainListener.isInitialized) {
+            // Recreated by the system without its arguments and callbacks; close instead of showing.
+            dismissAllowingStateLoss()
+            return binding.root
+        }
         attachOberver()
         binding.imageViewClose.setOnClickListener {
             dismissAllowingStateLoss()
