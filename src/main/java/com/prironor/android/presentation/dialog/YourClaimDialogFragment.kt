@@ -65,9 +65,15 @@ class YourClaimDialogFragment : BaseDialogOutSideOffFragment() {
     ): View {
         val binding =
             DialogYourClaimBinding.inflate(LayoutInflater.from(requireContext()), null, false)
+        // A recreated dialog no longer has its amount and listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return binding.root
+        }
 
             // Claims automatically after nine seconds
-            Handler(Looper.getMainLooper()).postDelayed({
+            val autoClaimHandler = Handler(Looper.getMainLooper())
+            autoClaimHandler.postDelayed({
                 claimListener("")
                 dismissAllowingStateLoss()
             }, 9000)
@@ -75,6 +81,7 @@ class YourClaimDialogFragment : BaseDialogOutSideOffFragment() {
         // message holds the amount, so "250" is shown as "₹ 250".
         binding.textViewMoney.text = "₹ $message"
         binding.buttonClaimNow.setOnClickListener {
+            autoClaimHandler.removeCallbacksAndMessages(null)
             claimListener("")
             dismissAllowingStateLoss()
         }
