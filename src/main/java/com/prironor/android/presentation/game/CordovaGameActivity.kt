@@ -121,7 +121,6 @@ public class CordovaGameActivity : BaseActivity() {
                         }
                     )
                     Logger.i("End Game Api Call")
-                    finish()
                     cTimer?.cancel()
                 }
             }
@@ -176,7 +175,7 @@ public class CordovaGameActivity : BaseActivity() {
             setLoadsImagesAutomatically(true)
             setSupportMultipleWindows(false)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) setMixedContentMode(
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             )
         }
     }
