@@ -89,6 +89,10 @@ class GameActivity : BaseActivity() {
         // are reused on every resume.
         leaderboardDaily1.getGameData(games!!)
         leaderboardDaily2.getGameData(games!!)
+        supportFragmentManager.fragments.forEach { fragment ->
+            if (fragment is BattlesGameFragment) fragment.getGameData(games!!)
+            if (fragment is TournamentGameFragment) fragment.getGameData(games!!)
+        }
     }
 
     override fun onResume() {
