@@ -453,7 +453,7 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
                     ) {
                         if (battle?.tournamentEntryFees!!.toFloat() <= (PrefKeys.getUserCommon()?.userDepositBalance!!.toFloat() + PrefKeys.getUserCommon()?.userWinningAmountBalance!!.toFloat() + PrefKeys.getUserCommon()?.userBonusBalance!!.toFloat())
                         ) {
-                            if (PrefKeys.getUserCommon()?.userBonusBalance!!.toFloat() >= battle?.tournamentBonusLimit?.substring(
+                            if (battle?.tournamentEntryFees!!.toFloat() <= PrefKeys.getUserCommon()?.userDepositBalance!!.toFloat() + PrefKeys.getUserCommon()?.userWinningAmountBalance!!.toFloat() || PrefKeys.getUserCommon()?.userBonusBalance!!.toFloat() >= battle?.tournamentBonusLimit?.substring(
                                     1,
                                     battle?.tournamentBonusLimit!!.length
                                 )!!.trim().toFloat()
