@@ -25,7 +25,10 @@ class BattlesGameAdapter(
         return ViewHolder(view)
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {}
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val inflatedBonusText: CharSequence =
+            itemView.findViewById<AppCompatTextView>(R.id.textViewBonus).text
+    }
 
     override fun getItemCount(): Int {
         return arrayBattles.size
@@ -51,6 +54,9 @@ class BattlesGameAdapter(
         if (arrayBattles[position].tournamentBonusLimit != "\u20B9 0") {
             holder.itemView.findViewById<AppCompatTextView>(R.id.textViewBonus).text =
                 "${arrayBattles[position].tournamentBonusLimit} Bonus"
+        } else {
+            holder.itemView.findViewById<AppCompatTextView>(R.id.textViewBonus).text =
+                (holder as ViewHolder).inflatedBonusText
         }
     }
 }
