@@ -61,7 +61,6 @@ class LeaderboardGameFragment :  BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observer()
-        Util.addAnalyticsEvent(context!!,"${gameName}_leaderboard_accessed",HashMap())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -184,6 +183,10 @@ class LeaderboardGameFragment :  BaseFragment() {
                     }
 
                     mAdapter?.notifyDataSetChanged()
+                } else if (arrayListLeaderboard.isEmpty()) {
+                    requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard).gone()
+                    requireView().findViewById<LinearLayout>(R.id.llEmpty).visible()
+                    mAdapter?.notifyDataSetChanged()
                 }
 
             } else {
@@ -217,7 +220,7 @@ class LeaderboardGameFragment :  BaseFragment() {
                 // Runs only when the scroll offset equals the child's height minus the viewport's
                 // height, i.e. exactly at the bottom. It asks for another page only if the last
                 // successful response said "Yes" (case-sensitive) and no request is pending.
-                if (leaderboardRs.data?.isHaveMoreRecords.equals("Yes") &&
+                if (::leaderboardRs.isInitialized && leaderboardRs.data?.isHaveMoreRecords.equals("Yes") &&
                     !isInProgress
                 ) {
                     // The page is advanced before the call. With isScroll true, getLeaderBoards
@@ -231,9 +234,9 @@ class LeaderboardGameFragment :  BaseFragment() {
 
     fun getLeaderBoards(gameId: String, gameName: String, isScroll: Boolean? = false) {
 
-        // At most one request may be in flight. The flag is cleared only when the observer
-        // receives a response.
-        if (isInProgress) return
+        // At most one scroll request may be in flight; a new game selection is always sent.
+        // The flag is cleared only when the observer receives a response.
+        if (isInProgress && isScroll != false) return
 
         isInProgress = true
 
@@ -243,6 +246,7 @@ class LeaderboardGameFragment :  BaseFragment() {
         // isScroll is nullable, and null compares unequal to false, so passing null keeps the
         // current page and rows just like a scroll load.
         if (isScroll == false) {
+            Util.addAnalyticsEvent(context!!,"${gameName}_leaderboard_accessed",HashMap())
             page = 1
             arrayListLeaderboard.clear()
             arrayListLeaderboardFinal.clear()
