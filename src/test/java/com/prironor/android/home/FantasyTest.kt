@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.view.View
@@ -17,10 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.nio.file.Files
 
 /** Job 21: the fantasy app behind the bottom bar's third icon. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,10 @@ class FantasyTest {
     @After
     fun tearDown() = rig.stop()
 
+    companion object {
+        private val sdcard = Files.createTempDirectory("sdcard")
+    }
+
     /** Home with storage granted, all-files access (Android 11+) included. */
     private fun homeWithStorage(): HomeActivity = rig.startHome().also {
         shadowOf(it.application).grantPermissions(
@@ -39,8 +44,8 @@ class FantasyTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
-        // One shared storage, as on a device: Downloads lies in it, under the FileProvider's root.
-        val sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard")
+        // One shared storage, as on a device: Downloads lies in it, under the FileProvider's root,
+        // which the provider resolves once for the whole run.
         ShadowEnvironment.setExternalStorageDirectory(sdcard)
         ShadowEnvironment.setExternalStoragePublicDirectory(sdcard)
         ShadowEnvironment.addExternalDir("sdcard")
@@ -78,6 +83,23 @@ class FantasyTest {
         assertEquals(listOf(user.userId, user.authKey, "2.5"),
             listOf("gg11_user_id", "gg11_auth_key", "gg11_app_version").map(launch::getStringExtra))
         assertFalse(apk.exists())
+    }
+
+    @Test
+    fun readAccessAloneIsEnoughWhereWriteAccessIsNeverGranted() {
+        rig.signIn("9876500043")
+        val home = homeWithStorage()
+        val read = Manifest.permission.READ_EXTERNAL_STORAGE
+        val write = Manifest.permission.WRITE_EXTERNAL_STORAGE
+        shadowOf(home.application).denyPermissions(read, write)
+        home.findViewById<View>(R.id.imageViewNotification).performClick()
+        assertEquals(HomeActivity.RC_STORAGE, shadowOf(home).lastRequestedPermission.requestCode)
+        // Android 11 and later give no app write access to shared storage
+        shadowOf(home.application).grantPermissions(read)
+        home.onRequestPermissionsResult(HomeActivity.RC_STORAGE, arrayOf(read, write),
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        waitFor("the download") { home.findViewById<View>(R.id.layIntallingProgress)?.visibility == View.VISIBLE }
+        assertEquals(100, home.findViewById<ProgressBar>(R.id.mProgressBar).progress)
     }
 
     @Test

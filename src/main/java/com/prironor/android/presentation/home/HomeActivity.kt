@@ -319,7 +319,7 @@ class HomeActivity : BaseActivity() {
         if (requestCode == RC_STORAGE) {
             // The full check runs again, so on Android 11 and later the all-files settings screen
             // may still open.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 checkPermissionAndDownloadApk()
             } else {
                 val message =
