@@ -166,8 +166,8 @@ class ProfileJobsTest {
     fun aCmsPageFromSettingsShowsItsContent() {
         val cms: Activity = fromSettings(R.id.shadowPrivacyPolicy)
         val page = shadowOf(cms.findViewById<WebView>(R.id.tvContent))
-        waitUntil("the page") { page.lastLoadData != null }
-        assertTrue(page.lastLoadData.data.contains("We keep your phone number"))
+        waitUntil("the page") { page.lastLoadDataWithBaseURL != null }
+        assertTrue(page.lastLoadDataWithBaseURL.data.contains("We keep your phone number"))
         assertEquals(app.getString(R.string.label_privacy_policy), cms.text(R.id.txtTitle))
     }
 

@@ -88,7 +88,7 @@ class CMSActivity : BaseActivity() {
                         // through.
                         binding.tvContent.settings.javaScriptEnabled = true
                         binding.tvContent.setBackgroundColor(0)
-                        binding.tvContent.loadData(it.cmsData?.pageContent!!, "text/html", "UTF-8")
+                        binding.tvContent.loadDataWithBaseURL(null, it.cmsData?.pageContent ?: "", "text/html", "UTF-8", null)
                     }
                 }
             }
