@@ -52,7 +52,10 @@ class HomeTrendingAdapter (
          */
         init {
             binding.root.setOnClickListener {
-                callback(homeArrayList[adapterPosition],adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    callback(homeArrayList[position], position)
+                }
 
             }
         }
@@ -69,12 +72,12 @@ class HomeTrendingAdapter (
         }
 
         /**
-         * Two holders are equal when their adapter positions match, whichever items they hold.
+         * Two holders are equal only when they are the same holder instance.
          */
         override fun equals(other: Any?): Boolean {
             if (other == null) return false
             if (other !is MyViewHolder) return false
-            return adapterPosition == other.adapterPosition
+            return this === other
         }
     }
 
