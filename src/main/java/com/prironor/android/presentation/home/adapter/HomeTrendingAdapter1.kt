@@ -72,15 +72,15 @@ class HomeTrendingAdapter1(
             }
 
             /**
-             * Two holders count as equal when their adapter positions match, whatever game each
-             * one shows.
+             * Two holders count as equal only when they are the same instance, whatever position
+             * or game each one shows.
              */
             override fun equals(other: Any?): Boolean {
                 if (other == null) {
                     return false
                 }
                 return if (other is MyViewHolder) {
-                    this@MyViewHolder.adapterPosition == other.adapterPosition
+                    this@MyViewHolder === other
                 } else false
             }
         }
