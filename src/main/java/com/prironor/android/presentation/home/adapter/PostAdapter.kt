@@ -35,7 +35,10 @@ class PostAdapter(val list: MutableList<Person>, val listener: PhotoItemClickLis
         init {
             // Indexes list at the tap-time position, so a tap reflects any changes made after
             // binding.
-            itemView.setOnClickListener { listener.onPhotoItemClick(list[adapterPosition]) }
+            itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onPhotoItemClick(list[position])
+            }
         }
 
         fun bind(item: Person) {
