@@ -219,8 +219,7 @@ class FantasyFragment : BaseFragment() {
         packagename: String
     ): Boolean {
         return try {
-            activity?.packageManager?.getPackageInfo(packagename, 0)
-            true
+            activity?.packageManager?.getPackageInfo(packagename, 0) != null
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
