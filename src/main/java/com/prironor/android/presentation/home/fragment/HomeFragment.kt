@@ -58,6 +58,7 @@ class HomeFragment : BaseFragment() {
      */
     private val bannerHandler = Handler()
     private var bannerRunnable: Runnable? = null
+    private var bannerTimer: Timer? = null
     private var bannerCurrentPage = 0
 
     private lateinit var homeTrendingAdapter: HomeTrendingAdapter
@@ -93,10 +94,11 @@ class HomeFragment : BaseFragment() {
         super.onResume()
         // Profile is requested again every time the fragment resumes.
         homeViewModel.getProfile()
+        startAutoScroll()
     }
 
     private fun attachObserver() {
-        homeViewModel.profileObserver.observe(this, Observer {
+        homeViewModel.profileObserver.observe(viewLifecycleOwner, Observer {
             if (it.status == 1) {
                 // Saved to prefs only when present, but userData is still replaced even when user
                 // is null.
@@ -110,7 +112,7 @@ class HomeFragment : BaseFragment() {
             }
         })
 
-        homeViewModel.gamesListObserver.observe(this, Observer {
+        homeViewModel.gamesListObserver.observe(viewLifecycleOwner, Observer {
             // The shimmer hides on any response; on a status other than 1 the game lists stay as
             // they were.
             mShimmerViewContainer.gone()
@@ -131,7 +133,7 @@ class HomeFragment : BaseFragment() {
             }
         })
 
-        homeViewModel.bannerObserver.observe(this, Observer {
+        homeViewModel.bannerObserver.observe(viewLifecycleOwner, Observer {
             mShimmerViewPagger.gone()
 
             when {
@@ -174,7 +176,7 @@ class HomeFragment : BaseFragment() {
             }
         })
 
-        homeViewModel.spinListObserver.observe(this, {
+        homeViewModel.spinListObserver.observe(viewLifecycleOwner, {
             // The spin dialog is shown only while openSpinnerDialog is 1.
             if (openSpinnerDialog == 1) {
 
@@ -241,7 +243,7 @@ class HomeFragment : BaseFragment() {
 
             }
         })
-        homeViewModel.spinWinObserver.observe(this, {
+        homeViewModel.spinWinObserver.observe(viewLifecycleOwner, {
 
             hideProgress()
             when (it.status) {
@@ -334,8 +336,8 @@ class HomeFragment : BaseFragment() {
 
 
     /**
-     * Builds the runnable and timer once, guarded by bannerRunnable being null; later banner
-     * responses reuse the first schedule, whose period was fixed by the banner count at that time.
+     * Builds the runnable once and the timer whenever none is running; later banner responses
+     * reuse the running schedule, whose period was fixed by the banner count when it started.
      */
     private fun startAutoScroll() {
         if (bannerRunnable == null) {
@@ -348,11 +350,13 @@ class HomeFragment : BaseFragment() {
                 if (bannerCurrentPage == arrayBanner.size) {
                     bannerCurrentPage = 0
                 }
-                if (activity?.isFinishing != false) return@Runnable
+                if (activity?.isFinishing != false || view == null) return@Runnable
                 // Post-increment: the current value is shown, and the next tick uses the following
                 // page.
                 viewPager.setCurrentItem(bannerCurrentPage++, true)
             }
+        }
+        if (bannerTimer == null) {
             // The banner count both gates the timer and sets its period in seconds; with 0 banners
             // no timer starts. With 3 banners it first fires after 2000 ms, then every 3000 ms.
             val delayInSeconds = arrayBanner.size
@@ -360,6 +364,7 @@ class HomeFragment : BaseFragment() {
             if (delayInSeconds > 0) {
                 val end: Long = (1000 * delayInSeconds).toLong()
                 val s = Timer()
+                bannerTimer = s
                 val start: Long = 2000
                 s.schedule(object : TimerTask() {
                     override fun run() {
@@ -374,8 +379,9 @@ class HomeFragment : BaseFragment() {
 
 
     private fun stopBannerScroll() {
-        // Removes only posts still waiting in the handler queue; the Timer itself is not cancelled
-        // here.
+        // Cancels the Timer and removes posts still waiting in the handler queue.
+        bannerTimer?.cancel()
+        bannerTimer = null
         bannerRunnable?.let { bannerHandler.removeCallbacks(it) }
     }
 
