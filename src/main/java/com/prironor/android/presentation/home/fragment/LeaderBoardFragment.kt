@@ -27,9 +27,9 @@ import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 class LeaderBoardFragment : BaseFragment() {
     private var selected = 0
-    private val leaderboardDaily1 = LeaderboardDailyFragment()
-    private val leaderboardDaily2 = LeaderboardWeeklyFragment()
-    private val leaderboardDaily3 = LeaderboardMontlyFragment()
+    private val leaderboardDaily1 by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardDailyFragment>().firstOrNull() ?: LeaderboardDailyFragment() }
+    private val leaderboardDaily2 by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardWeeklyFragment>().firstOrNull() ?: LeaderboardWeeklyFragment() }
+    private val leaderboardDaily3 by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardMontlyFragment>().firstOrNull() ?: LeaderboardMontlyFragment() }
     private val homeViewModel: HomeViewModel by sharedViewModel()
     private var leaderType = "daily"
     private var page = 1
