@@ -69,7 +69,7 @@ class NotificationFragment : BaseFragment() {
     }
 
     private fun attachObserver() {
-        homeViewModel.notificationObserver.observe(this, { notificationRs ->
+        homeViewModel.notificationObserver.observe(viewLifecycleOwner, { notificationRs ->
             isInProgress = false
             hideProgress()
             when (notificationRs.status) {
@@ -88,8 +88,14 @@ class NotificationFragment : BaseFragment() {
                     notificationAdapter.notifyDataSetChanged()
                 }
                 else -> {
-                    requireView().findViewById<RecyclerView>(R.id.recyclerViewNotification).gone()
-                    requireView().findViewById<LinearLayout>(R.id.llEmpty).visible()
+                    if (isloading) {
+                        isloading = false
+                        page--
+                    }
+                    if (arrayNotification.isEmpty()) {
+                        requireView().findViewById<RecyclerView>(R.id.recyclerViewNotification).gone()
+                        requireView().findViewById<LinearLayout>(R.id.llEmpty).visible()
+                    }
                 }
             }
         })
@@ -161,27 +167,26 @@ class NotificationFragment : BaseFragment() {
 
         return object : RecyclerSectionItemDecoderSticky.SectionCallback {
             override fun isSection(position: Int): Boolean {
-                val eventtime = DateTimeHelper.convertLongToTime(activitList[position].updatedAt.toLong())
+                val eventtime = DateTimeHelper.convertLongToTime(activitList[position].createdAt.toLong())
                 val event =
                     DateTimeHelper.convertDate(eventtime, "yyyy-MM-dd'T'hh:mm:ss", "dd-MM-yyyy")
                 var prefevent = ""
                 if (position != 0) {
-                    val prefeventtime = DateTimeHelper.convertLongToTime(activitList[position-1].updatedAt.toLong())
+                    val prefeventtime = DateTimeHelper.convertLongToTime(activitList[position-1].createdAt.toLong())
                     prefevent = DateTimeHelper.convertDate(
                         prefeventtime,
                         "yyyy-MM-dd'T'hh:mm:ss",
                         "dd-MM-yyyy"
                     )
                 }
-                // position == 0 must be checked first: prefevent stays empty there and indexing it
-                // would throw. Only the first two characters, the day of month, are compared, so
-                // "05-03-2024" followed by "05-04-2024" gets no new header.
-                return position == 0 || (event[0] != prefevent[0] || event[1] != prefevent[1])
+                // position == 0 is checked first because prefevent stays empty there. The whole
+                // date is compared, so "05-03-2024" followed by "05-04-2024" gets a new header.
+                return position == 0 || event != prefevent
 
             }
 
             override fun getSectionHeader(position: Int): CharSequence {
-                // Headers are built from createdAt, while section breaks are decided by updatedAt.
+                // Headers are built from createdAt, the same field that decides section breaks.
                 val eventtime = DateTimeHelper.convertLongToTime(activitList[position].createdAt.toLong())
                 val event =
                     DateTimeHelper.convertDate(eventtime, "yyyy-MM-dd'T'hh:mm:ss", "dd-MM-yyyy")
