@@ -66,6 +66,7 @@ class LeaderboardDailyFragment : BaseFragment() {
                     getLeaderBoards(leaderType, true)
                 }
             })
+        if (arrayListLeaderboard.isNotEmpty()) showEntries()
     }
 
     override fun onResume() {
