@@ -183,6 +183,11 @@ class LeaderboardMontlyFragment :
                             .gone()
                     }
                     mAdapter?.notifyDataSetChanged()
+                } else if (arrayListLeaderboard.isEmpty()) {
+                    requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard)
+                        .gone()
+                    requireView().findViewById<LinearLayout>(R.id.llEmpty)
+                        .visible()
                 }
             } else {
                 requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard)
@@ -210,7 +215,7 @@ class LeaderboardMontlyFragment :
                 if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                     // A case-sensitive match; only "Yes" loads more, and a null data or flag stops
                     // paging.
-                    if (leaderboardRs.data?.isHaveMoreRecords.equals(
+                    if (::leaderboardRs.isInitialized && leaderboardRs.data?.isHaveMoreRecords.equals(
                             "Yes",
                             ignoreCase = false
                         )
