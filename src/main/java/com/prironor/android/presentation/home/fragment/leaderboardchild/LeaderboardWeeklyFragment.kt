@@ -35,8 +35,8 @@ class LeaderboardWeeklyFragment : BaseFragment() {
 
     private var isInProgress = false
     /**
-     * Assigned only by a status-1 response. The scroll listener reads it, so a successful response
-     * must arrive before the bottom of the scroll view is reached.
+     * Assigned only by a status-1 response. The scroll listener reads it only once it has been
+     * assigned.
      */
     private lateinit var leaderboardRs: LeaderboardRs
     private var mAdapter: LeaderBoardListAdapter? = null
@@ -79,7 +79,8 @@ class LeaderboardWeeklyFragment : BaseFragment() {
                         arrayListLeaderboard.addAll(leaderBoardData)
                     }
 
-                    // A success with no data or no entries leaves every view as it was.
+                    // A success with no entries at all shows the empty state. A later page with no
+                    // data leaves every view as it was.
                     if (it.data != null && arrayListLeaderboard.isNotEmpty()) {
                         requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard)
                             .visible()
@@ -169,6 +170,10 @@ class LeaderboardWeeklyFragment : BaseFragment() {
                         }
 
                         mAdapter?.notifyDataSetChanged()
+                    } else if (arrayListLeaderboard.isEmpty()) {
+                        requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewLeaderBoard).gone()
+                        requireView().findViewById<LinearLayout>(R.id.llEmpty).visible()
+                        mAdapter?.notifyDataSetChanged()
                     }
                 }
                 else -> {
@@ -201,8 +206,8 @@ class LeaderboardWeeklyFragment : BaseFragment() {
                 if (scrollY == (v as NestedScrollView).getChildAt(0).measuredHeight - v.measuredHeight) {
                     // The next page is requested only when the server flag is the string "Yes" and
                     // no request is pending.
-                    if (leaderboardRs.data?.isHaveMoreRecords()
-                            .equals("Yes") && !isInProgress
+                    if (!isInProgress && ::leaderboardRs.isInitialized && leaderboardRs.data?.isHaveMoreRecords()
+                            .equals("Yes")
                     ) {
                         page++
                         getLeaderBoards(leaderType, true)
