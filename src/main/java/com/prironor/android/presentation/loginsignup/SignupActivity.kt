@@ -215,4 +215,9 @@ class SignupActivity : BaseActivity() {
         showMessage(getString(R.string.back_to_exit))
         Handler(Looper.getMainLooper()).postDelayed({ doubleBackToExitPressedOnce = false }, 2000)
     }
+
+    override fun onDestroy() {
+        mLocationProviderHelper?.stopLocationUpdates()
+        super.onDestroy()
+    }
 }
