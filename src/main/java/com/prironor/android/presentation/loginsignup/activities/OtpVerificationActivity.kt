@@ -121,7 +121,7 @@ class OtpVerificationActivity : BaseActivity() {
                         )
                     }
 
-                } else if (StringUtils.isValid(message!!)) {
+                } else if (message != null && StringUtils.isValid(message!!)) {
                     toastError(this@OtpVerificationActivity, message!!)
                 }
 
