@@ -134,6 +134,13 @@ class EditProfileActivity : BaseActivity() {
         binding.lyTop.txtWallet.text = "₹" + PrefKeys.userCommon?.totalWalletAmount
     }
 
+    override fun onDestroy() {
+        anim?.cancel()
+        mLocationProviderHelper?.stopLocationUpdates()
+        myLocationManager?.stopLocation()
+        super.onDestroy()
+    }
+
     private fun init() {
         Util.addAnalyticsEvent(this, "edit_profile_clicked", HashMap())
         attachObserver()
