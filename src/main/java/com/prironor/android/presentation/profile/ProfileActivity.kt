@@ -278,6 +278,7 @@ class ProfileActivity : BaseActivity() {
             }
 
             logoutRSLiveData.observe(this@ProfileActivity) { logoutRS ->
+                hideProgress()
                 if (logoutRS?.status == 1) {
                     // The stored auth key is overwritten with an empty value before the login
                     // screen opens.
