@@ -73,6 +73,7 @@ class ReferEarnDailyFragment : BaseFragment() {
             arrayListLeaderboardFinal.clear()
             mAdapter?.notifyDataSetChanged()
             showProgress()
+            page = 1
             homeViewModel.getReferLeaderboard(leaderType, page)
     }
 
@@ -167,6 +168,7 @@ class ReferEarnDailyFragment : BaseFragment() {
             if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
                 // The flag is compared as the string "Yes". Any other value stops further paging.
                 if(::leaderboardRs.isInitialized && leaderboardRs.data?.isHaveMoreRecords == "Yes" && !isInProgress){
+                    isInProgress = true
                     page+=1
                     getLeaderBoards(leaderType,true)
                 }
