@@ -106,8 +106,10 @@ class ReferEarnFragment : BaseFragment() {
                 selected = position
                 // The daily board reloads in its own onResume when its page comes back.
                 when (position) {
-                    1 -> referEarnWeekly.getLeaderBoards("weekly")
-                    2 -> referEarnMonthly.getLeaderBoards("monthly")
+                    1 -> (childFragmentManager.fragments.filterIsInstance<ReferEarnWeeklyFragment>().firstOrNull()
+                        ?: referEarnWeekly).getLeaderBoards("weekly")
+                    2 -> (childFragmentManager.fragments.filterIsInstance<ReferEarnMonthlyFragment>().firstOrNull()
+                        ?: referEarnMonthly).getLeaderBoards("monthly")
                 }
                 delSelectAll()
             }
