@@ -297,7 +297,7 @@ public class ValidateCard {
 		
 		Log.e("Temp Card Size ",""+temp_card.size());
 
-		if(joker_count > 0){
+		if(joker_count > 0 && temp_card.size() > 0){
 			
 			// One real card plus any jokers always counts.
 			if(temp_card.size()==1 ){
