@@ -33,7 +33,6 @@ class OnClearFromRecentService : Service() {
         super.onTaskRemoved(rootIntent)
         Log.d(TAG, "Task removed")
         leaveGame()
-        stopSelf()
     }
 
     /** Sends user_leave_game for the stored seat, if any; a 2xx answer clears it. */
@@ -42,7 +41,10 @@ class OnClearFromRecentService : Service() {
         val authKey = prefs.getString("sAuthKey", "") ?: ""
         val tournamentId = prefs.getString("sTournamentID", "") ?: ""
         val roomCode = prefs.getString("sRoomCode", "") ?: ""
-        if (tournamentId.isEmpty() || roomCode.isEmpty()) return
+        if (tournamentId.isEmpty() || roomCode.isEmpty()) {
+            stopSelf()
+            return
+        }
 
         val api = Retrofit.Builder()
             .baseUrl(ServerConfig.baseUrl)
@@ -59,10 +61,12 @@ class OnClearFromRecentService : Service() {
                         .apply()
                 }
                 Log.d(TAG, "Left game: ${response.body()}")
+                stopSelf()
             }
 
             override fun onFailure(call: Call<UserEndGameRs>, t: Throwable) {
                 Log.d(TAG, "Leave game failed: ${t.message}")
+                stopSelf()
             }
         })
     }
