@@ -34,6 +34,7 @@ public class ForegroundService extends Service {
     public Retrofit retrofit;
     private String tournamentID = "";
     private String roomCode = "";
+    private boolean leaveRequestSent = false;
 
     @Override
     public void onCreate() {
@@ -73,9 +74,9 @@ public class ForegroundService extends Service {
         roomCode = sharedPreferences.getString("sRoomCode", "");
         Log.d("ForeGround", "Tournament ID => " + tournamentID);
         Log.d("ForeGround", "RoomCode => " + roomCode);
-        // The leave request goes out only when both tournament ID and room code are stored; an
-        // empty auth key is still sent.
-        if (!tournamentID.equals("") && !roomCode.equals("")) {
+        // The leave request goes out only when both tournament ID and room code are stored and it
+        // was not already sent when the task was removed; an empty auth key is still sent.
+        if (!leaveRequestSent && !tournamentID.equals("") && !roomCode.equals("")) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ServerConfig.getBaseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
@@ -135,6 +136,7 @@ public class ForegroundService extends Service {
             //Creating object for our interface
             WebApiCall api = retrofit.create(WebApiCall.class);
             final Call<UserEndGameRs> userEndGameRsCall = api.userLeaveGameApi(authKey, tournamentID, roomCode);
+            leaveRequestSent = true;
             userEndGameRsCall.enqueue(new Callback<UserEndGameRs>() {
                 @Override
                 public void onResponse(Call<UserEndGameRs> call, Response<UserEndGameRs> response) {
@@ -156,8 +158,8 @@ public class ForegroundService extends Service {
                 }
             });
         }
-        // Removes the notification, then stops the service, which leads to onDestroy reading the
-        // preferences and possibly sending the request again.
+        // Removes the notification, then stops the service; onDestroy does not send the request
+        // again if it was already sent here.
         stopForeground(true);
         stopSelf();
     }
