@@ -45,7 +45,7 @@ class ContactUsActivity : BaseActivity() {
         attachObserver()
         setToolBar()
 
-        binding.editTextEmail.setText(PrefKeys.userCommon?.email.toString())
+        binding.editTextEmail.setText(PrefKeys.userCommon?.email ?: "")
         // Get the WifiManager
         val wm = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
 
