@@ -200,7 +200,7 @@ class ProfileJobsTest {
         list.row(0)!!.performClick()
         val detail: PhotoZoomActivity = next(howTo)
         assertEquals("Fruit Chop", detail.text(R.id.textViewGAmeName))
-        assertTrue(shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadData.data.contains("Swipe across fruit"))
+        assertTrue(shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("Swipe across fruit"))
     }
 
     @Test

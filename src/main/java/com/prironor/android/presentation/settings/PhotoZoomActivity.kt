@@ -42,9 +42,9 @@ class PhotoZoomActivity : AppCompatActivity() {
         // A transparent WebView background lets the layout behind it show through the HTML
         // content.
         findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
-        findViewById<WebView>(R.id.webView).loadData(
-            howToPlayContent.content_description,
-            "text/html", "UTF-8"
+        findViewById<WebView>(R.id.webView).loadDataWithBaseURL(
+            null, howToPlayContent.content_description,
+            "text/html", "UTF-8", null
         );
     }
 
