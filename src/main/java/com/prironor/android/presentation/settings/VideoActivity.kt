@@ -13,6 +13,7 @@ class VideoActivity : AppCompatActivity() {
     private var mediaUri: Uri? = null
     private var url: String? = null
     private var mode: String = ""
+    private var exoPlayer: SimpleExoPlayer? = null
      override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video)
@@ -34,6 +35,7 @@ class VideoActivity : AppCompatActivity() {
         url = intent.getStringExtra("video_url")
 
         val player = SimpleExoPlayer.Builder(this).build()
+        exoPlayer = player
         val playerView = findViewById<PlayerView>(R.id.exoplayerView)
         playerView.player = player
         mediaUri = Uri.parse(url)
@@ -42,5 +44,11 @@ class VideoActivity : AppCompatActivity() {
         player.prepare()
         player.play()
 
+    }
+
+    override fun onDestroy() {
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
     }
 }
