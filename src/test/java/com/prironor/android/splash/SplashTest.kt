@@ -78,6 +78,15 @@ class SplashTest {
     }
 
     @Test
+    fun aThreePartServerVersionIsComparedPartByPart() {
+        dataDir("/tmp/prironor-test/com.prironor.android")
+        platform.server.setServerVersion("3.0.1")
+        val (_, next) = runSplash()
+        assertNull(next)
+        assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).isShowing)
+    }
+
+    @Test
     fun aClonedDataPathShowsTheDualAppDialogAndGoesNoFurther() {
         dataDir("/data/user/999/com.prironor.android")
         val (splash, next) = runSplash()

@@ -116,6 +116,17 @@ class SplashActivity : BaseActivity() {
         finishAffinity()
     }
 
+    private fun isNewerVersion(server: String, current: String): Boolean {
+        val s = server.split('.').map { part -> part.trim().toIntOrNull() ?: 0 }
+        val c = current.split('.').map { part -> part.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(s.size, c.size)) {
+            val a = s.getOrElse(i) { 0 }
+            val b = c.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return false
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
@@ -155,11 +166,11 @@ class SplashActivity : BaseActivity() {
 
         splashViewModel.forceUpdateResponse.observe(this) {
             if (it.status == 0) {
-                // Throws if version is missing or not numeric. Example: server "3.0" gives 3.0,
-                // above 2.5, so the update path runs.
-                val serverVersion = it?.data?.version?.toFloat()!!
-                val currentVersion = "2.5".toFloat()
-                if (serverVersion > currentVersion) {
+                // Throws if version is missing. Example: server "3.0" is above 2.5, so the
+                // update path runs.
+                val serverVersion = it?.data?.version!!
+                val currentVersion = "2.5"
+                if (isNewerVersion(serverVersion, currentVersion)) {
                     /**
                      * show dialog to update
                      * */
