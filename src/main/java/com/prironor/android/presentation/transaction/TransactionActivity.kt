@@ -116,21 +116,21 @@ class TransactionActivity : BaseActivity() {
                         page = 0
                         walletType="A"
                         // Each tab sends its own wallet type code: "A", "W" or "D".
-                        leaderboardDaily1.getWallets(walletType)
+                        ((pageFragment(0) as? TransactionAllFragment) ?: leaderboardDaily1).getWallets(walletType)
                         delSelectAll()
                     }
 
                     1 -> {
                         page = 1
                         walletType="W"
-                        leaderboardDaily2.getWallets(walletType)
+                        ((pageFragment(1) as? TransactionWinningFragment) ?: leaderboardDaily2).getWallets(walletType)
                         delSelectAll()
                     }
 
                     2 -> {
                         page = 2
                         walletType="D"
-                        leaderboardDaily3.getWallets(walletType)
+                        ((pageFragment(2) as? TransactionCashFragment) ?: leaderboardDaily3).getWallets(walletType)
                         delSelectAll()
                     }
 
@@ -168,6 +168,10 @@ class TransactionActivity : BaseActivity() {
             }
         }
     }
+
+    // The fragment the pager's adapter actually attached at this position, including one restored by the FragmentManager.
+    private fun pageFragment(position: Int): Fragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:$position")
 
     // No observers are attached for this screen.
     private fun attachObserver() {
