@@ -110,6 +110,7 @@ class TransactionAllFragment : BaseFragment() {
                 // Reached only at the exact bottom offset (child 2000 px, viewport 800 px: scrollY
                 // 1200), when the last response said "Yes" (case-sensitive) and nothing is in
                 // flight.
+                isInProgress = true
                 page += 1
                 homeViewModel.walletTransaction(walletType, page)
             }
@@ -126,6 +127,7 @@ class TransactionAllFragment : BaseFragment() {
         if (isScroll == false) {
             page = 1
             arrayTransaction.clear()
+            mAdapter?.notifyDataSetChanged()
         }
         showProgress()
         Handler(Looper.getMainLooper()).postDelayed({
