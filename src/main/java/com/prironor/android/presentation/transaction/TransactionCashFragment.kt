@@ -98,6 +98,7 @@ class TransactionCashFragment : BaseFragment() {
                 // Reached only at the exact bottom offset, child height minus viewport height,
                 // while the last response said "Yes" and isInProgress is false.
                 page += 1
+                isInProgress = true
                 homeViewModel.walletTransaction(walletType, page)
             }
         })
@@ -113,6 +114,7 @@ class TransactionCashFragment : BaseFragment() {
         if (isScroll == false) {
             page = 1
             arrayTransaction.clear()
+            mAdapter?.notifyDataSetChanged()
         }
         showProgress()
         Handler(Looper.getMainLooper()).postDelayed({
