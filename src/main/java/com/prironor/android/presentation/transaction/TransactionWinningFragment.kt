@@ -107,6 +107,7 @@ class TransactionWinningFragment : BaseFragment() {
                     // Page is raised before the request, so the response skips the page-1 clear
                     // and appends.
                     page++
+                    isInProgress = true
                     homeViewModel.walletTransaction(walletType, page)
                 }
             }
@@ -120,8 +121,9 @@ class TransactionWinningFragment : BaseFragment() {
         // Only an explicit false resets paging; null behaves like true and keeps page and list.
         if (isScroll == false) {
             page = 1
-            // The adapter is notified only when the response arrives.
+            // The adapter is notified at once so it never binds rows that were removed.
             arrayTransaction.clear()
+            mAdapter?.notifyDataSetChanged()
         }
         showProgress()
         // Progress shows at once; the request runs 200 ms later on the main thread.
