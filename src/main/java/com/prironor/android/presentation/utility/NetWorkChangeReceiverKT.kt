@@ -26,6 +26,7 @@ class NetWorkChangeReceiverKT(val activity: Activity, val context: Context, val 
     var br: BroadcastReceiver? = null
     private val first = 3
     private var counter = 0
+    private var noInternetDialog: AlertDialog? = null
 
 
     fun build() {
@@ -83,6 +84,7 @@ class NetWorkChangeReceiverKT(val activity: Activity, val context: Context, val 
     }
 
     private fun connectionIntenetCheck(status: Int) {
+        if (noInternetDialog?.isShowing == true) return
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_no_internet_connection, null)
         val builder = context?.let { AlertDialog.Builder(it) }
         builder?.setView(view)
@@ -92,6 +94,7 @@ class NetWorkChangeReceiverKT(val activity: Activity, val context: Context, val 
             builder.setCancelable(false)
         }
         val dialog = builder?.create()
+        noInternetDialog = dialog
         val btnNo = view.findViewById<AppCompatButton>(R.id.btnNo)
         // Closing the dialog also finishes the activity passed in, not this object.
         btnNo.setOnClickListener {
