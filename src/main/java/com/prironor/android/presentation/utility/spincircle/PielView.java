@@ -78,11 +78,18 @@ public class PielView extends View {
                 .setDuration(roundOfNumber * 300L)
                 .setInterpolator(new DecelerateInterpolator())
                 .setListener(new AnimatorListenerAdapter() {
+                    private boolean cancelled;
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+                        cancelled = true;
+                    }
+
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         animate().setListener(null);
                         isRunning = false;
-                        if (pieRotateListener != null) {
+                        if (pieRotateListener != null && !cancelled) {
                             pieRotateListener.rotateDone(index);
                         }
                     }
