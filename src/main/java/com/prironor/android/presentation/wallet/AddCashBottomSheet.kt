@@ -367,7 +367,7 @@ class AddCashBottomSheet(private val host: Activity? = null) : BottomSheetDialog
         awaitingGateway = false
         val result = data?.getStringExtra("result")
         if (result == PWEStaticDataModel.TXN_SUCCESS_CODE) {
-            addMoney(data.getStringExtra("payment_response") ?: "")
+            addMoney(data?.getStringExtra("payment_response") ?: "")
             return
         }
         val message = getString(
