@@ -99,7 +99,7 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
         super.onResume()
         homeViewModel.getProfile()
         homeViewModel.getSettingVar()
-        leaderboardDaily1.getWallets(walletType)
+        checkAndChangeFragment(selected)
     }
 
     private fun attachObserver() {
