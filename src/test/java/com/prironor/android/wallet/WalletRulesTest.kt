@@ -53,6 +53,7 @@ class WalletRulesTest : WalletTestSupport() {
             val amount = withdraw.findViewById<EditText>(R.id.editTextAmount)!!
             for ((typed, message) in listOf(
                 "" to "Please enter amount",
+                "." to "Please enter amount",
                 "50" to "Amount must be 100 or more than 100",
                 "20000" to "Amount must be 10000 or less than 10000",
                 "600" to "Not withdraw amount more than 500"

@@ -115,7 +115,7 @@ class WithdrawActivity : BaseActivity() {
             // stops the withdrawal. For example, with a minimum of 100, a maximum of 10000 and a
             // winning balance of 250, an amount of 300 passes both limits but fails the balance
             // check.
-            if (binding.editTextAmount.text?.isEmpty()!!){
+            if (binding.editTextAmount.text?.isEmpty()!! || binding.editTextAmount.text.toString().toFloatOrNull() == null){
                 toastError(this@WithdrawActivity, "Please enter amount")
             }else {
                 if (withdrawType.equals("winning")) {
