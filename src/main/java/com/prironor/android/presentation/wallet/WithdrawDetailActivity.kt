@@ -178,6 +178,7 @@ class WithdrawDetailActivity : BaseActivity() {
         super.onResume()
         showProgress()
         arrayListWithdraw.clear()
+        walletDetailAdapter?.notifyDataSetChanged()
         homeViewModel.getBeneficiaryList(transferMode)
     }
 
