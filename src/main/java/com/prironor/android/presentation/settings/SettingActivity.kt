@@ -221,6 +221,7 @@ class SettingActivity : BaseActivity() {
         // Only status 1 counts as logged out, and the stored auth key is overwritten before the
         // login screen opens. Any other status keeps the session and shows the server message.
         homeViewModel.logoutRSLiveData.observe(this) {
+            hideProgress()
             if (it?.status == 1) {
                 Prefs.putString("AuthKey", "")
                 startActivityCustom(IntentHelper.getLoginScreenIntent(this))
