@@ -43,9 +43,9 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
     var userReferralBalance = "0"
     var userTotalBalance = "0"
     private var selected = 0
-    private val leaderboardDaily1 = TransactionAllFragment()
-    private val leaderboardDaily2 = TransactionWinningFragment()
-    private val leaderboardDaily3 = TransactionCashFragment()
+    private val leaderboardDaily1 by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionAllFragment>().firstOrNull() ?: TransactionAllFragment() }
+    private val leaderboardDaily2 by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionWinningFragment>().firstOrNull() ?: TransactionWinningFragment() }
+    private val leaderboardDaily3 by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionCashFragment>().firstOrNull() ?: TransactionCashFragment() }
     private var walletType = "A"
     private var page = 1
     private var paymentOne = false

@@ -76,8 +76,8 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
      * Empty means no popup is pending.
      */
     private var popupDialog = ""
-    private val leaderboardDaily1: PrizesFragment = PrizesFragment()
-    private val leaderboardDaily2: LeaderboardGameFragment = LeaderboardGameFragment()
+    private val leaderboardDaily1: PrizesFragment by lazy { supportFragmentManager.fragments.filterIsInstance<PrizesFragment>().firstOrNull() ?: PrizesFragment() }
+    private val leaderboardDaily2: LeaderboardGameFragment by lazy { supportFragmentManager.fragments.filterIsInstance<LeaderboardGameFragment>().firstOrNull() ?: LeaderboardGameFragment() }
     private var leaderType = "Prize"
     private var page = 1
 

@@ -24,7 +24,7 @@ class GameHistoryActivity : BaseActivity() {
     override val baseViewModel: HomeViewModel get() = homeViewModel
     private lateinit var binding: ActivityGameHistoryBinding
     private var games: GamesData? = null
-    private val battleHistoryFragment = BattleHistoryFragment()
+    private val battleHistoryFragment by lazy { supportFragmentManager.fragments.filterIsInstance<BattleHistoryFragment>().firstOrNull() ?: BattleHistoryFragment() }
     private val tournamentHistoryFragment = TournamentHistoryFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
