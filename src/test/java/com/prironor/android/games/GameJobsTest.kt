@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8, 9 and 10: the game page, joining a battle, the web game session. */
+/** The game page, joining a battle, the web game session. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
     private val platform = GamesTestPlatform()

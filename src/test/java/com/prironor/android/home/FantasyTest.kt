@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.nio.file.Files
 
-/** Job 21: the fantasy app behind the bottom bar's third icon. */
+/** The fantasy app behind the bottom bar's third icon. */
 @RunWith(RobolectricTestRunner::class)
 class FantasyTest {
     private val rig = HomeRig()

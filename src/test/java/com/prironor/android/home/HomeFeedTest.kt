@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the home feed from the platform stand-in, and where its controls lead. */
+/** The home feed from the platform stand-in, and where its controls lead. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     private val rig = HomeRig()

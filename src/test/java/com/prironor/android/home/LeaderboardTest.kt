@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the home leaderboards, daily, weekly and monthly. */
+/** The home leaderboards, daily, weekly and monthly. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardTest {
     private val rig = HomeRig()

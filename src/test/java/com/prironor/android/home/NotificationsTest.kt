@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 12: the bell's notification list. */
+/** The bell's notification list. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private val rig = HomeRig()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 7: the daily spin wheel on the first home screen. */
+/** The daily spin wheel on the first home screen. */
 @RunWith(RobolectricTestRunner::class)
 class SpinAndWinTest {
     private val rig = HomeRig()

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Jobs 16-19: profile, edit profile, refer & earn, settings and its pages, logout, each from the
+ * Profile, edit profile, refer & earn, settings and its pages, logout, each from the
  * screen the app opens, against the platform stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

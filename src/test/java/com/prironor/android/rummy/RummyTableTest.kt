@@ -42,7 +42,7 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
- * Job 22: the rummy tutorial's last page opens the rummy screen, whose lobby finds a free Papplu
+ * The rummy tutorial's last page opens the rummy screen, whose lobby finds a free Papplu
  * table on the stand-in game server; the table seats the player facing the server's robot and
  * deals. The player plays, draws, finishes and declares; the server judges the show and the
  * round's result shows both players' final cards over the table until it is closed.

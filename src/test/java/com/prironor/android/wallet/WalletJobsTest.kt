@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13–15: balances and transactions, add cash with promo codes, withdraw to a beneficiary. */
+/** Balances and transactions, add cash with promo codes, withdraw to a beneficiary. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : WalletTestSupport() {
     private val context get() = RuntimeEnvironment.getApplication()
