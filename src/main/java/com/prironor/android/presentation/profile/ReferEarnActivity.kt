@@ -24,8 +24,8 @@ class ReferEarnActivity : BaseActivity() {
     private var selected = 0
     private lateinit var binding: ActivityReferEarnBinding
     override val baseViewModel get() = homeViewModel
-    private val leaderboardDaily1 = ReferEarnFragment()
-    private val leaderboardDaily2 = MyReferFragment()
+    private val referEarnFragment = ReferEarnFragment()
+    private val myReferFragment = MyReferFragment()
 
 
 
@@ -81,8 +81,8 @@ class ReferEarnActivity : BaseActivity() {
 
     private fun setupViewPager() {
         val adapter = PageAdapter(supportFragmentManager)
-        adapter.add(leaderboardDaily1, getString(R.string.label_refer_earn))
-        adapter.add(leaderboardDaily2, getString(R.string.label_my_refer))
+        adapter.add(referEarnFragment, getString(R.string.label_refer_earn))
+        adapter.add(myReferFragment, getString(R.string.label_my_refer))
         // With only two pages, a limit of 2 keeps both fragments attached, so swiping does not
         // recreate either one.
         binding.viewPager.offscreenPageLimit = 2

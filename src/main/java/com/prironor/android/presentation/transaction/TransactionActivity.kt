@@ -27,9 +27,9 @@ class TransactionActivity : BaseActivity() {
      * Held as fields so the page listener can call getWallets on the same instances the adapter
      * hands to the pager.
      */
-    private val leaderboardDaily1 = TransactionAllFragment()
-    private val leaderboardDaily2 = TransactionWinningFragment()
-    private val leaderboardDaily3 = TransactionCashFragment()
+    private val transactionAllFragment = TransactionAllFragment()
+    private val transactionWinningFragment = TransactionWinningFragment()
+    private val transactionCashFragment = TransactionCashFragment()
 
     private var walletType:String="A"
     private var page:Int=1
@@ -92,9 +92,9 @@ class TransactionActivity : BaseActivity() {
 
     private fun setupViewPager() {
         val adapter = PageAdapter(supportFragmentManager)
-        adapter.add(leaderboardDaily1, getString(R.string.label_All))
-        adapter.add(leaderboardDaily2, getString(R.string.label_winning))
-        adapter.add(leaderboardDaily3, getString(R.string.label_cash))
+        adapter.add(transactionAllFragment, getString(R.string.label_All))
+        adapter.add(transactionWinningFragment, getString(R.string.label_winning))
+        adapter.add(transactionCashFragment, getString(R.string.label_cash))
         // A limit of 3 covers every other page of the three, so all three fragments stay attached
         // while the user switches tabs.
         findViewById<ViewPager>(R.id.viewPager).setOffscreenPageLimit(3)
@@ -116,21 +116,21 @@ class TransactionActivity : BaseActivity() {
                         page = 0
                         walletType="A"
                         // Each tab sends its own wallet type code: "A", "W" or "D".
-                        ((pageFragment(0) as? TransactionAllFragment) ?: leaderboardDaily1).getWallets(walletType)
+                        ((pageFragment(0) as? TransactionAllFragment) ?: transactionAllFragment).getWallets(walletType)
                         delSelectAll()
                     }
 
                     1 -> {
                         page = 1
                         walletType="W"
-                        ((pageFragment(1) as? TransactionWinningFragment) ?: leaderboardDaily2).getWallets(walletType)
+                        ((pageFragment(1) as? TransactionWinningFragment) ?: transactionWinningFragment).getWallets(walletType)
                         delSelectAll()
                     }
 
                     2 -> {
                         page = 2
                         walletType="D"
-                        ((pageFragment(2) as? TransactionCashFragment) ?: leaderboardDaily3).getWallets(walletType)
+                        ((pageFragment(2) as? TransactionCashFragment) ?: transactionCashFragment).getWallets(walletType)
                         delSelectAll()
                     }
 

@@ -43,9 +43,9 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
     var userReferralBalance = "0"
     var userTotalBalance = "0"
     private var selected = 0
-    private val leaderboardDaily1 by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionAllFragment>().firstOrNull() ?: TransactionAllFragment() }
-    private val leaderboardDaily2 by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionWinningFragment>().firstOrNull() ?: TransactionWinningFragment() }
-    private val leaderboardDaily3 by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionCashFragment>().firstOrNull() ?: TransactionCashFragment() }
+    private val transactionAllFragment by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionAllFragment>().firstOrNull() ?: TransactionAllFragment() }
+    private val transactionWinningFragment by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionWinningFragment>().firstOrNull() ?: TransactionWinningFragment() }
+    private val transactionCashFragment by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionCashFragment>().firstOrNull() ?: TransactionCashFragment() }
     private var walletType = "A"
     private var page = 1
     private var paymentOne = false
@@ -76,7 +76,7 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
         Util.addAnalyticsEvent(this@WalletActivity , "wallet_access",HashMap<String, Any>())
         attachObserver()
         setupViewPager()
-        leaderboardDaily1.getWallets(walletType)
+        transactionAllFragment.getWallets(walletType)
 
         binding.buttonWithdraw.setOnClickListener {
             if (userWinningBalance.toFloat() >= PrefKeys.variableData?.MINWITHDRAWAMOUNT!!.toFloat()) {
@@ -232,22 +232,22 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
             0 -> {
                 page = 0
                 walletType = "A"
-                leaderboardDaily1?.getWallets("A")
-                changeFragment(leaderboardDaily1, filterType.toString())
+                transactionAllFragment?.getWallets("A")
+                changeFragment(transactionAllFragment, filterType.toString())
             }
 
             1 -> {
                 page = 1
                 walletType = "W"
-                leaderboardDaily2?.getWallets("W")
-                changeFragment(leaderboardDaily2, filterType.toString())
+                transactionWinningFragment?.getWallets("W")
+                changeFragment(transactionWinningFragment, filterType.toString())
             }
 
             2 -> {
                 page = 2
                 walletType = "D"
-                leaderboardDaily3?.getWallets("D")
-                changeFragment(leaderboardDaily3, filterType.toString())
+                transactionCashFragment?.getWallets("D")
+                changeFragment(transactionCashFragment, filterType.toString())
             }
         }
     }
@@ -280,9 +280,9 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
 
     private fun setupViewPager() {
         val adapter = PageAdapter(supportFragmentManager)
-        adapter.add(leaderboardDaily1, getString(R.string.label_All))
-        adapter.add(leaderboardDaily2, getString(R.string.label_winning))
-        adapter.add(leaderboardDaily3, getString(R.string.label_cash))
+        adapter.add(transactionAllFragment, getString(R.string.label_All))
+        adapter.add(transactionWinningFragment, getString(R.string.label_winning))
+        adapter.add(transactionCashFragment, getString(R.string.label_cash))
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.adapter = adapter
         binding.viewPager.currentItem = 0
@@ -300,19 +300,19 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
                     0 -> {
                         page = 0
                         walletType = "A"
-                        leaderboardDaily1?.getWallets(walletType)
+                        transactionAllFragment?.getWallets(walletType)
                     }
 
                     1 -> {
                         page = 1
                         walletType = "W"
-                        leaderboardDaily2?.getWallets(walletType)
+                        transactionWinningFragment?.getWallets(walletType)
                     }
 
                     2 -> {
                         page = 2
                         walletType = "D"
-                        leaderboardDaily3?.getWallets(walletType)
+                        transactionCashFragment?.getWallets(walletType)
                     }
                 }
             }

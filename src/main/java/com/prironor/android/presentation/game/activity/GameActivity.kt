@@ -33,8 +33,8 @@ class GameActivity : BaseActivity() {
     private lateinit var binding: ActivityGameBinding
     private var games: GamesData? = null
     private var selected = 0
-    private val leaderboardDaily1 = BattlesGameFragment()
-    private val leaderboardDaily2 = TournamentGameFragment()
+    private val battlesFragment = BattlesGameFragment()
+    private val tournamentFragment = TournamentGameFragment()
     private var leaderType: String = "Battles"
     private var page = 1
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,8 +87,8 @@ class GameActivity : BaseActivity() {
         }
         // Both fragments get the game before the pager attaches them, and the same two instances
         // are reused on every resume.
-        leaderboardDaily1.getGameData(games!!)
-        leaderboardDaily2.getGameData(games!!)
+        battlesFragment.getGameData(games!!)
+        tournamentFragment.getGameData(games!!)
         supportFragmentManager.fragments.forEach { fragment ->
             if (fragment is BattlesGameFragment) fragment.getGameData(games!!)
             if (fragment is TournamentGameFragment) fragment.getGameData(games!!)
@@ -110,8 +110,8 @@ class GameActivity : BaseActivity() {
 
     private fun setupViewPager() {
         val adapter = PageAdapter(getSupportFragmentManager())
-        adapter.add(leaderboardDaily1, getString(R.string.label_battle))
-        adapter.add(leaderboardDaily2, getString(R.string.label_tournament))
+        adapter.add(battlesFragment, getString(R.string.label_battle))
+        adapter.add(tournamentFragment, getString(R.string.label_tournament))
         // With two pages, a limit of 2 keeps both fragments alive while swiping between them.
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = adapter

@@ -76,8 +76,8 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
      * Empty means no popup is pending.
      */
     private var popupDialog = ""
-    private val leaderboardDaily1: PrizesFragment by lazy { supportFragmentManager.fragments.filterIsInstance<PrizesFragment>().firstOrNull() ?: PrizesFragment() }
-    private val leaderboardDaily2: LeaderboardGameFragment by lazy { supportFragmentManager.fragments.filterIsInstance<LeaderboardGameFragment>().firstOrNull() ?: LeaderboardGameFragment() }
+    private val prizesFragment: PrizesFragment by lazy { supportFragmentManager.fragments.filterIsInstance<PrizesFragment>().firstOrNull() ?: PrizesFragment() }
+    private val gameLeaderboardFragment: LeaderboardGameFragment by lazy { supportFragmentManager.fragments.filterIsInstance<LeaderboardGameFragment>().firstOrNull() ?: LeaderboardGameFragment() }
     private var leaderType = "Prize"
     private var page = 1
 
@@ -253,8 +253,8 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
 
     private fun setupViewPager() {
         val adapter: PageAdapter = PageAdapter(supportFragmentManager)
-        adapter.add(leaderboardDaily1, getString(R.string.label_prizes))
-        adapter.add(leaderboardDaily2, getString(R.string.label_leaderboard))
+        adapter.add(prizesFragment, getString(R.string.label_prizes))
+        adapter.add(gameLeaderboardFragment, getString(R.string.label_leaderboard))
         // With two pages this keeps both fragments alive while swiping.
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = adapter
@@ -277,13 +277,13 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
                     0 -> {
                         page = position
                         leaderType = getString(R.string.label_prizes)
-                        leaderboardDaily1.getLeaderBoards(battle?.tournamentTotalWinningAmount.toString())
+                        prizesFragment.getLeaderBoards(battle?.tournamentTotalWinningAmount.toString())
                         delSelectAll()
                     }
                     1 -> {
                         page = position
                         leaderType = getString(R.string.label_leaderboard)
-                        leaderboardDaily2.getLeaderBoards(
+                        gameLeaderboardFragment.getLeaderBoards(
                             games?.gameId.toString(),
                             games?.gameName.toString()
                         )
@@ -301,7 +301,7 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
             page = 0
             leaderType = getString(R.string.label_prizes)
             delSelectAll()
-            leaderboardDaily1.getLeaderBoards(battle?.tournamentTotalWinningAmount.toString())
+            prizesFragment.getLeaderBoards(battle?.tournamentTotalWinningAmount.toString())
         }, 300)
     }
 

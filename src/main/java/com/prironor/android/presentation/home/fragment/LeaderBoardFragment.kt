@@ -27,9 +27,9 @@ import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 class LeaderBoardFragment : BaseFragment() {
     private var selected = 0
-    private val leaderboardDaily1 by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardDailyFragment>().firstOrNull() ?: LeaderboardDailyFragment() }
-    private val leaderboardDaily2 by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardWeeklyFragment>().firstOrNull() ?: LeaderboardWeeklyFragment() }
-    private val leaderboardDaily3 by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardMontlyFragment>().firstOrNull() ?: LeaderboardMontlyFragment() }
+    private val dailyFragment by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardDailyFragment>().firstOrNull() ?: LeaderboardDailyFragment() }
+    private val weeklyFragment by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardWeeklyFragment>().firstOrNull() ?: LeaderboardWeeklyFragment() }
+    private val monthlyFragment by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardMontlyFragment>().firstOrNull() ?: LeaderboardMontlyFragment() }
     private val homeViewModel: HomeViewModel by sharedViewModel()
     private var leaderType = "daily"
     private var page = 1
@@ -74,9 +74,9 @@ class LeaderBoardFragment : BaseFragment() {
     private fun setupViewPager() {
         val adapter = PageAdapter(childFragmentManager)
 
-        adapter.add(leaderboardDaily1, getString(R.string.daily))
-        adapter.add(leaderboardDaily2, getString(R.string.weekly))
-        adapter.add(leaderboardDaily3, getString(R.string.monthly))
+        adapter.add(dailyFragment, getString(R.string.daily))
+        adapter.add(weeklyFragment, getString(R.string.weekly))
+        adapter.add(monthlyFragment, getString(R.string.monthly))
 
         // A limit of 3 covers both neighbours of every page, so all three leaderboard pages stay
         // alive and keep their state while the user switches tabs.
@@ -94,7 +94,7 @@ class LeaderBoardFragment : BaseFragment() {
                         // Switching tabs always resets paging to the first page before the fetch.
                         page = 1
                         leaderType = "daily"
-                        leaderboardDaily1.getLeaderBoards(leaderType)
+                        dailyFragment.getLeaderBoards(leaderType)
                         // Re-checking the radio button fires the group listener, which asks for
                         // the page that is already current; the pager then raises no second
                         // onPageSelected, so this does not loop.
@@ -103,13 +103,13 @@ class LeaderBoardFragment : BaseFragment() {
                     1 -> {
                         page = 1
                         leaderType = "weekly"
-                        leaderboardDaily2.getLeaderBoards(leaderType)
+                        weeklyFragment.getLeaderBoards(leaderType)
                         delSelectAll()
                     }
                     2 -> {
                         page = 1
                         leaderType = "monthly"
-                        leaderboardDaily3.getLeaderBoards(leaderType)
+                        monthlyFragment.getLeaderBoards(leaderType)
                         delSelectAll()
                     }
                 }
