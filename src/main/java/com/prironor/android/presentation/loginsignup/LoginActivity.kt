@@ -153,9 +153,9 @@ class LoginActivity : BaseActivity() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only results for request code 77 are handled. An empty grant array comes from an
+        // Only results for the location request are handled. An empty grant array comes from an
         // interrupted request and is ignored.
-        if (requestCode == 77 && grantResults.isNotEmpty()) {
+        if (requestCode == PermissionUtil.REQUEST_LOCATION && grantResults.isNotEmpty()) {
             if (PermissionUtil.verifyPermissions(grantResults)) {
                 myLocationManager!!.startLocation()
             } else {

@@ -116,8 +116,8 @@ class PreLoginActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the result for request code 77 is handled here; other codes go to super alone.
-        if (requestCode == 77) {
+        // Only the result for the location request is handled here; other codes go to super alone.
+        if (requestCode == PermissionUtil.REQUEST_LOCATION) {
             // An empty result array means the request was interrupted, so nothing is started or
             // shown.
             if (grantResults.isNotEmpty()) {

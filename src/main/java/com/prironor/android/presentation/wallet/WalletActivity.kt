@@ -189,8 +189,8 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Log.e(TAG, " result code $resultCode")
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 580) {
-            if (data != null && resultCode == -1) {
+        if (requestCode == AddCashBottomSheet.PAYTM_REQUEST_CODE) {
+            if (data != null && resultCode == RESULT_OK) {
                 val bundle = data.extras
                 val settings: SharedPreferences = getSharedPreferences("myPrefs_PriroNor", Context.MODE_PRIVATE)
                 val sAmount = settings.getString("sAmount", "")

@@ -530,9 +530,9 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
     @SuppressLint("SetTextI18n")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 580 with a non-null result Intent is handled, and only when resultCode
+        // Only Paytm's request code with a non-null result Intent is handled, and only when resultCode
         // is RESULT_OK. The logging at the end runs for every result.
-        if (requestCode == 580 && data != null) {
+        if (requestCode == AddCashBottomSheet.PAYTM_REQUEST_CODE && data != null) {
             if (resultCode == RESULT_OK) {
                 val bundle = data.extras
                 val sharedPref = this.getSharedPreferences(
