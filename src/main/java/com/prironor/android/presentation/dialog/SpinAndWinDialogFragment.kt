@@ -77,7 +77,7 @@ class SpinAndWinDialogFragment : BaseDialogDubuggingFragment() {
             dismissAllowingStateLoss()
             return binding.root
         }
-        attachOberver()
+        attachObserver()
         binding.imageViewClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
@@ -172,7 +172,7 @@ class SpinAndWinDialogFragment : BaseDialogDubuggingFragment() {
         countDownTimer.start()
     }
 
-    private fun attachOberver() {
+    private fun attachObserver() {
         homeViewModel.spinListObserver.observe(this) { rs ->
             when (rs.status) {
                 1 -> {
