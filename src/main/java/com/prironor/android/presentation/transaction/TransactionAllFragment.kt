@@ -104,7 +104,7 @@ class TransactionAllFragment : BaseFragment() {
         recyclerViewTransaction.adapter = mAdapter
         // Load the next page once the list is scrolled to the bottom
         nestedScrollViewTransaction.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
-            if (scrollY === (v.getChildAt(0).measuredHeight - v.measuredHeight)
+            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)
                 && walletHistoryRs?.data?.isHaveMoreRecords.equals("Yes", false) && !isInProgress
             ) {
                 // Reached only at the exact bottom offset (child 2000 px, viewport 800 px: scrollY

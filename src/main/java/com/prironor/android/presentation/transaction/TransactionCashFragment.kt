@@ -92,7 +92,7 @@ class TransactionCashFragment : BaseFragment() {
         recyclerViewTransaction.adapter = mAdapter
         // Load the next page once the list is scrolled to the bottom
         nestedScrollViewTransaction.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldscrollX, oldScrollY ->
-            if (scrollY === (v.getChildAt(0).measuredHeight - v.measuredHeight)
+            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)
                 && walletHistoryRs?.data?.isHaveMoreRecords.equals("Yes",false) && !isInProgress
             ) {
                 // Reached only at the exact bottom offset, child height minus viewport height,
