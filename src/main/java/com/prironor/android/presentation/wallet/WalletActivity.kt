@@ -191,7 +191,6 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == AddCashBottomSheet.PAYTM_REQUEST_CODE) {
             if (data != null && resultCode == RESULT_OK) {
-                val bundle = data.extras
                 val settings: SharedPreferences = getSharedPreferences("myPrefs_PriroNor", Context.MODE_PRIVATE)
                 val sAmount = settings.getString("sAmount", "")
                 val sOrderId = settings.getString("sOrderId","")

@@ -534,7 +534,6 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
         // is RESULT_OK. The logging at the end runs for every result.
         if (requestCode == AddCashBottomSheet.PAYTM_REQUEST_CODE && data != null) {
             if (resultCode == RESULT_OK) {
-                val bundle = data.extras
                 val sharedPref = this.getSharedPreferences(
                     "myPrefs_PriroNor", Context.MODE_PRIVATE
                 )

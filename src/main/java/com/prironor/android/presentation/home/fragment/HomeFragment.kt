@@ -298,8 +298,6 @@ class HomeFragment : BaseFragment() {
             },
             )
 
-        Math.round(resources.displayMetrics.density * 15)
-
         // add item decorator to adjust item spacing in recyclerview
         val spacingInPixels: Int = context!!.resources.getDimension(R.dimen.dimen_4dp).toInt()
         rvTrendingGames.addItemDecoration(SpacesItemDecoration(0, spacingInPixels))
@@ -322,8 +320,6 @@ class HomeFragment : BaseFragment() {
                 )
             }
         )
-
-        Math.round(15 * resources.displayMetrics.density)
 
         // add item decorator to adjust item spacing in recyclerview
         val spacingInPixels1: Int = context!!.resources.getDimension(R.dimen.dimen_8dp).toInt()
