@@ -11,6 +11,7 @@ import com.prironor.android.presentation.dialog.WithdrawDialogFragment
 import com.prironor.android.presentation.transaction.TransactionActivity
 import com.prironor.android.presentation.transaction.TransactionAdapter
 import com.prironor.android.presentation.utility.IntentHelper
+import com.prironor.android.presentation.utility.PrefKeys
 import com.prironor.android.presentation.wallet.AddCashBottomSheet
 import com.prironor.android.presentation.wallet.BeneficiaryAddActivity
 import com.prironor.android.presentation.wallet.PromocodeActivity
@@ -36,7 +37,7 @@ class WalletJobsTest : WalletTestSupport() {
     private fun openWallet(): WalletActivity {
         val wallet = launch(WalletActivity::class.java, IntentHelper.getWalletScreenIntent(context)).get()
         waitFor("balances") { wallet.findViewById<TextView>(R.id.textViewTotalCash)!!.text.isNotEmpty() }
-        waitForRequests("beforeauth/get_setting_var")
+        waitFor("the settings") { PrefKeys.variableData != null }
         return wallet
     }
 

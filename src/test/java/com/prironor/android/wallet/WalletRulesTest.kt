@@ -9,6 +9,7 @@ import com.prironor.android.presentation.dialog.CommonAppDialogFragment
 import com.prironor.android.presentation.dialog.WithdrawPaytmDialogFragment
 import com.prironor.android.presentation.transaction.TransactionActivity
 import com.prironor.android.presentation.utility.IntentHelper
+import com.prironor.android.presentation.utility.PrefKeys
 import com.prironor.android.presentation.wallet.AddCashBottomSheet
 import com.prironor.android.presentation.wallet.BeneficiaryAddActivity
 import com.prironor.android.presentation.wallet.WalletActivity
@@ -29,7 +30,7 @@ class WalletRulesTest : WalletTestSupport() {
 
     private fun openWallet(): WalletActivity {
         val wallet = launch(WalletActivity::class.java, IntentHelper.getWalletScreenIntent(context)).get()
-        waitForRequests("beforeauth/get_setting_var")
+        waitFor("the settings") { PrefKeys.variableData != null }
         waitForRequests("afterauth/get_profile")
         waitFor("balances") { wallet.findViewById<TextView>(R.id.textViewTotalCash)!!.text.isNotEmpty() }
         return wallet
