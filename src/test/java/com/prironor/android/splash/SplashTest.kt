@@ -68,23 +68,20 @@ class SplashTest {
         assertEquals(HomeActivity::class.java.name, runSplash().second)
     }
 
-    @Test
-    fun aNewerServerVersionKeepsTheUserOnSplashWithTheUpdateDialog() {
+    /** With the server at [version], Splash opens nothing and shows the update dialog. */
+    private fun assertUpdateDialogFor(version: String) {
         dataDir("/tmp/prironor-test/com.prironor.android")
-        platform.server.setServerVersion("3.0")
+        platform.server.setServerVersion(version)
         val (_, next) = runSplash()
         assertNull(next)
         assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).isShowing)
     }
 
     @Test
-    fun aThreePartServerVersionIsComparedPartByPart() {
-        dataDir("/tmp/prironor-test/com.prironor.android")
-        platform.server.setServerVersion("3.0.1")
-        val (_, next) = runSplash()
-        assertNull(next)
-        assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).isShowing)
-    }
+    fun aNewerServerVersionKeepsTheUserOnSplashWithTheUpdateDialog() = assertUpdateDialogFor("3.0")
+
+    @Test
+    fun aThreePartServerVersionIsComparedPartByPart() = assertUpdateDialogFor("3.0.1")
 
     @Test
     fun aClonedDataPathShowsTheDualAppDialogAndGoesNoFurther() {
