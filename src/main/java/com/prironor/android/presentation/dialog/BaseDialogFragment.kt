@@ -2,6 +2,7 @@ package com.prironor.android.presentation.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -12,6 +13,13 @@ import androidx.fragment.app.FragmentTransaction
  * even after the host has saved its state (a failed add is only logged).
  */
 open class BaseDialogFragment : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each dialog gets its texts and callbacks only from its showDialog, so one recreated by
+        // the system has none left and closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {

@@ -52,8 +52,6 @@ class CommonAppDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // A recreated dialog no longer has its texts and callbacks, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
         val binding = DialogCommonBinding.inflate(inflater, container, false)
         binding.textViewTitle.text = title
         binding.textViewMessage.text = message

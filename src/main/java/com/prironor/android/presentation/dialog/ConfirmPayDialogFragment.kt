@@ -45,8 +45,6 @@ class ConfirmPayDialogFragment : BaseDialogOutSideOffFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // A recreated dialog no longer has its amounts and callback, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
         val binding = DialogConfirmPayBinding.inflate(inflater, container, false)
         binding.tvTotalAmountNeeded.text = getString(R.string.x_price_rupees, entryFee)
         binding.tvTotalDepositeWinning.text = getString(R.string.x_price_rupees, winDeduction)

@@ -30,8 +30,6 @@ class LinkWalletDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // A recreated dialog no longer has its callback, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
         val binding = DialogLinkWalletBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         binding.textViewNumber.text = PrefKeys.userCommon?.phone
         binding.textViewDesription.text = getString(R.string.link_wallet_description)

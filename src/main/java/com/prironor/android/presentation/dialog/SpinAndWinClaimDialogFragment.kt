@@ -37,8 +37,6 @@ class SpinAndWinClaimDialogFragment : BaseDialogOutSideOffFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // A recreated dialog no longer has its amount and callback, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
         val binding = DialogAfterSpinClaimBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         binding.textViewMoney.text = amount
         binding.buttonClaimNow.setOnClickListener {

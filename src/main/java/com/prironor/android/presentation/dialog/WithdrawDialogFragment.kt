@@ -45,8 +45,6 @@ class WithdrawDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // A recreated dialog no longer has its amount, account and callbacks, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
         val binding = DialogWithdrawBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         binding.textViewAmount.text = "Amount: ₹ $amount"
         binding.textViewNickName.text = beneficiaryData?.beneficiaryNickName

@@ -72,8 +72,6 @@ class WithdrawPaytmDialogFragment : BaseDialogFragment() {
     ): View {
         val binding =
             DialogPaytmWithdrawBinding.inflate(LayoutInflater.from(requireContext()), null, false)
-        // A recreated dialog no longer has its amount and listeners, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
         binding.textViewAmount.text = "Amount: ₹ $amount"
         binding.textViewAccountHolderName.text = PrefKeys.userCommon?.userName
         binding.textViewPaytm.setText(PrefKeys.userCommon?.phone)

@@ -65,11 +65,8 @@ class YourClaimDialogFragment : BaseDialogOutSideOffFragment() {
     ): View {
         val binding =
             DialogYourClaimBinding.inflate(LayoutInflater.from(requireContext()), null, false)
-        // A recreated dialog no longer has its amount and listener, so it closes.
-        if (savedInstanceState != null) {
-            dismissAllowingStateLoss()
-            return binding.root
-        }
+        // A recreated dialog is already closing (BaseDialogFragment) and has no listener to claim with.
+        if (savedInstanceState != null) return binding.root
 
             // Claims automatically after nine seconds
             val autoClaimHandler = Handler(Looper.getMainLooper())
