@@ -13,6 +13,7 @@ import com.prironor.android.presentation.core.BaseActivity
 import com.prironor.android.presentation.home.HomeViewModel
 import com.prironor.android.presentation.utility.changeStatusBarColor
 import com.prironor.android.presentation.utility.invisible
+import com.prironor.android.presentation.utility.restoredOr
 import com.prironor.android.presentation.utility.setLightStatusBar
 import com.prironor.android.presentation.utility.statusBarGone
 import com.prironor.android.presentation.utility.visible
@@ -27,9 +28,9 @@ class TransactionActivity : BaseActivity() {
      * Held as fields so the page listener can call getWallets on the same instances the adapter
      * hands to the pager.
      */
-    private val transactionAllFragment = TransactionAllFragment()
-    private val transactionWinningFragment = TransactionWinningFragment()
-    private val transactionCashFragment = TransactionCashFragment()
+    private val transactionAllFragment by lazy { supportFragmentManager.restoredOr { TransactionAllFragment() } }
+    private val transactionWinningFragment by lazy { supportFragmentManager.restoredOr { TransactionWinningFragment() } }
+    private val transactionCashFragment by lazy { supportFragmentManager.restoredOr { TransactionCashFragment() } }
 
     private var walletType:String="A"
     private var page:Int=1
@@ -116,21 +117,21 @@ class TransactionActivity : BaseActivity() {
                         page = 0
                         walletType="A"
                         // Each tab sends its own wallet type code: "A", "W" or "D".
-                        ((pageFragment(0) as? TransactionAllFragment) ?: transactionAllFragment).getWallets(walletType)
+                        transactionAllFragment.getWallets(walletType)
                         delSelectAll()
                     }
 
                     1 -> {
                         page = 1
                         walletType="W"
-                        ((pageFragment(1) as? TransactionWinningFragment) ?: transactionWinningFragment).getWallets(walletType)
+                        transactionWinningFragment.getWallets(walletType)
                         delSelectAll()
                     }
 
                     2 -> {
                         page = 2
                         walletType="D"
-                        ((pageFragment(2) as? TransactionCashFragment) ?: transactionCashFragment).getWallets(walletType)
+                        transactionCashFragment.getWallets(walletType)
                         delSelectAll()
                     }
 
@@ -168,10 +169,6 @@ class TransactionActivity : BaseActivity() {
             }
         }
     }
-
-    // The fragment the pager's adapter actually attached at this position, including one restored by the FragmentManager.
-    private fun pageFragment(position: Int): Fragment? =
-        supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:$position")
 
     // No observers are attached for this screen.
     private fun attachObserver() {

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -114,6 +115,13 @@ fun Activity.startActivityCustom(intent: Intent) {
     startActivity(intent)
     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 }
+
+/**
+ * The page of type [T] that this manager restored with its screen, else a new one from [create]:
+ * a pager shows the restored pages, so calls must go to them.
+ */
+inline fun <reified T : Fragment> FragmentManager.restoredOr(create: () -> T): T =
+    fragments.filterIsInstance<T>().firstOrNull() ?: create()
 
 /** Starts [intent] from the fragment's screen with a fade between the screens. */
 fun Fragment.startActivityCustom(intent: Intent) {

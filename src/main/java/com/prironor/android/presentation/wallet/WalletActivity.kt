@@ -24,6 +24,7 @@ import com.prironor.android.presentation.utility.StringUtils
 import com.prironor.android.presentation.utility.Util
 import com.prironor.android.presentation.utility.changeStatusBarColor
 import com.prironor.android.presentation.utility.gone
+import com.prironor.android.presentation.utility.restoredOr
 import com.prironor.android.presentation.utility.setLightStatusBar
 import com.prironor.android.presentation.utility.startActivityCustom
 import com.prironor.android.presentation.utility.statusBarGone
@@ -43,9 +44,9 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener  {
     var userReferralBalance = "0"
     var userTotalBalance = "0"
     private var selected = 0
-    private val transactionAllFragment by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionAllFragment>().firstOrNull() ?: TransactionAllFragment() }
-    private val transactionWinningFragment by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionWinningFragment>().firstOrNull() ?: TransactionWinningFragment() }
-    private val transactionCashFragment by lazy { supportFragmentManager.fragments.filterIsInstance<TransactionCashFragment>().firstOrNull() ?: TransactionCashFragment() }
+    private val transactionAllFragment by lazy { supportFragmentManager.restoredOr { TransactionAllFragment() } }
+    private val transactionWinningFragment by lazy { supportFragmentManager.restoredOr { TransactionWinningFragment() } }
+    private val transactionCashFragment by lazy { supportFragmentManager.restoredOr { TransactionCashFragment() } }
     private var walletType = "A"
     private var page = 1
     private var paymentOne = false

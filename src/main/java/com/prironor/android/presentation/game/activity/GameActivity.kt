@@ -21,6 +21,7 @@ import com.prironor.android.presentation.utility.Logger
 import com.prironor.android.presentation.utility.Util
 import com.prironor.android.presentation.utility.changeStatusBarColor
 import com.prironor.android.presentation.utility.loadImage
+import com.prironor.android.presentation.utility.restoredOr
 import com.prironor.android.presentation.utility.setLightStatusBar
 import com.prironor.android.presentation.utility.startActivityCustom
 import com.prironor.android.presentation.utility.statusBarGone
@@ -33,8 +34,8 @@ class GameActivity : BaseActivity() {
     private lateinit var binding: ActivityGameBinding
     private var games: GamesData? = null
     private var selected = 0
-    private val battlesFragment = BattlesGameFragment()
-    private val tournamentFragment = TournamentGameFragment()
+    private val battlesFragment by lazy { supportFragmentManager.restoredOr { BattlesGameFragment() } }
+    private val tournamentFragment by lazy { supportFragmentManager.restoredOr { TournamentGameFragment() } }
     private var leaderType: String = "Battles"
     private var page = 1
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,10 +90,6 @@ class GameActivity : BaseActivity() {
         // are reused on every resume.
         battlesFragment.getGameData(games!!)
         tournamentFragment.getGameData(games!!)
-        supportFragmentManager.fragments.forEach { fragment ->
-            if (fragment is BattlesGameFragment) fragment.getGameData(games!!)
-            if (fragment is TournamentGameFragment) fragment.getGameData(games!!)
-        }
     }
 
     override fun onResume() {

@@ -46,6 +46,7 @@ import com.prironor.android.presentation.utility.changeStatusBarColor
 import com.prironor.android.presentation.utility.gone
 import com.prironor.android.presentation.utility.invisible
 import com.prironor.android.presentation.utility.loadImage
+import com.prironor.android.presentation.utility.restoredOr
 import com.prironor.android.presentation.utility.setLightStatusBar
 import com.prironor.android.presentation.utility.startActivityCustom
 import com.prironor.android.presentation.utility.statusBarGone
@@ -76,8 +77,8 @@ class GameDetailActivity : BaseActivity(), PaymentResultWithDataListener {
      * Empty means no popup is pending.
      */
     private var popupDialog = ""
-    private val prizesFragment: PrizesFragment by lazy { supportFragmentManager.fragments.filterIsInstance<PrizesFragment>().firstOrNull() ?: PrizesFragment() }
-    private val gameLeaderboardFragment: LeaderboardGameFragment by lazy { supportFragmentManager.fragments.filterIsInstance<LeaderboardGameFragment>().firstOrNull() ?: LeaderboardGameFragment() }
+    private val prizesFragment: PrizesFragment by lazy { supportFragmentManager.restoredOr { PrizesFragment() } }
+    private val gameLeaderboardFragment: LeaderboardGameFragment by lazy { supportFragmentManager.restoredOr { LeaderboardGameFragment() } }
     private var leaderType = "Prize"
     private var page = 1
 

@@ -11,6 +11,7 @@ import com.prironor.android.presentation.game.fragment.TournamentHistoryFragment
 import com.prironor.android.presentation.home.HomeViewModel
 import com.prironor.android.presentation.utility.changeStatusBarColor
 import com.prironor.android.presentation.utility.gone
+import com.prironor.android.presentation.utility.restoredOr
 import com.prironor.android.presentation.utility.setLightStatusBar
 import com.prironor.android.presentation.utility.statusBarGone
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -24,7 +25,7 @@ class GameHistoryActivity : BaseActivity() {
     override val baseViewModel: HomeViewModel get() = homeViewModel
     private lateinit var binding: ActivityGameHistoryBinding
     private var games: GamesData? = null
-    private val battleHistoryFragment by lazy { supportFragmentManager.fragments.filterIsInstance<BattleHistoryFragment>().firstOrNull() ?: BattleHistoryFragment() }
+    private val battleHistoryFragment by lazy { supportFragmentManager.restoredOr { BattleHistoryFragment() } }
     private val tournamentHistoryFragment = TournamentHistoryFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,6 +19,7 @@ import com.prironor.android.presentation.home.fragment.leaderboardchild.Leaderbo
 import com.prironor.android.presentation.home.fragment.leaderboardchild.LeaderboardMontlyFragment
 import com.prironor.android.presentation.home.fragment.leaderboardchild.LeaderboardWeeklyFragment
 import com.prironor.android.presentation.utility.IntentHelper
+import com.prironor.android.presentation.utility.restoredOr
 import com.prironor.android.presentation.utility.startActivityCustom
 
 import kotlinx.android.synthetic.main.fragment_home_leaderboard.*
@@ -27,9 +28,9 @@ import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 class LeaderBoardFragment : BaseFragment() {
     private var selected = 0
-    private val dailyFragment by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardDailyFragment>().firstOrNull() ?: LeaderboardDailyFragment() }
-    private val weeklyFragment by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardWeeklyFragment>().firstOrNull() ?: LeaderboardWeeklyFragment() }
-    private val monthlyFragment by lazy { childFragmentManager.fragments.filterIsInstance<LeaderboardMontlyFragment>().firstOrNull() ?: LeaderboardMontlyFragment() }
+    private val dailyFragment by lazy { childFragmentManager.restoredOr { LeaderboardDailyFragment() } }
+    private val weeklyFragment by lazy { childFragmentManager.restoredOr { LeaderboardWeeklyFragment() } }
+    private val monthlyFragment by lazy { childFragmentManager.restoredOr { LeaderboardMontlyFragment() } }
     private val homeViewModel: HomeViewModel by sharedViewModel()
     private var leaderType = "daily"
     private var page = 1

@@ -16,6 +16,7 @@ import com.prironor.android.presentation.core.BaseFragment
 import com.prironor.android.presentation.home.HomeViewModel
 import com.prironor.android.presentation.profile.ReferEarnActivity
 import com.prironor.android.presentation.utility.PrefKeys
+import com.prironor.android.presentation.utility.restoredOr
 import com.prironor.android.presentation.utility.toastSuccess
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 
@@ -31,9 +32,9 @@ class ReferEarnFragment : BaseFragment() {
     private var _binding: FragmentReferAndEarnBinding? = null
     private val binding get() = _binding!!
     private var selected = 0
-    private val referEarnDaily = ReferEarnDailyFragment()
-    private val referEarnWeekly = ReferEarnWeeklyFragment()
-    private val referEarnMonthly = ReferEarnMonthlyFragment()
+    private val referEarnDaily by lazy { childFragmentManager.restoredOr { ReferEarnDailyFragment() } }
+    private val referEarnWeekly by lazy { childFragmentManager.restoredOr { ReferEarnWeeklyFragment() } }
+    private val referEarnMonthly by lazy { childFragmentManager.restoredOr { ReferEarnMonthlyFragment() } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentReferAndEarnBinding.inflate(inflater, container, false)
@@ -106,10 +107,8 @@ class ReferEarnFragment : BaseFragment() {
                 selected = position
                 // The daily board reloads in its own onResume when its page comes back.
                 when (position) {
-                    1 -> (childFragmentManager.fragments.filterIsInstance<ReferEarnWeeklyFragment>().firstOrNull()
-                        ?: referEarnWeekly).getLeaderBoards("weekly")
-                    2 -> (childFragmentManager.fragments.filterIsInstance<ReferEarnMonthlyFragment>().firstOrNull()
-                        ?: referEarnMonthly).getLeaderBoards("monthly")
+                    1 -> referEarnWeekly.getLeaderBoards("weekly")
+                    2 -> referEarnMonthly.getLeaderBoards("monthly")
                 }
                 delSelectAll()
             }
