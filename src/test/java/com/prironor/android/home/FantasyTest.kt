@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.content.pm.Signature
 import android.net.Uri
 import android.os.Environment
 import android.view.View
@@ -35,6 +36,7 @@ class FantasyTest {
 
     companion object {
         private val sdcard = Files.createTempDirectory("sdcard")
+        private const val APP_KEY = "0a1b2c3d"
     }
 
     /** Home with storage granted, all-files access (Android 11+) included. */
@@ -51,13 +53,18 @@ class FantasyTest {
         ShadowEnvironment.addExternalDir("sdcard")
     }
 
-    private fun install(home: HomeActivity, versionCode: Int) =
-        shadowOf(home.packageManager).installPackage(PackageInfo().apply {
+    /** The fantasy app at [versionCode], signed with [key] (by default, the key this app is signed with). */
+    @Suppress("DEPRECATION")
+    private fun install(home: HomeActivity, versionCode: Int, key: String = APP_KEY) {
+        val packages = shadowOf(home.packageManager)
+        packages.getInternalMutablePackageInfo(home.packageName).signatures = arrayOf(Signature(APP_KEY))
+        packages.installPackage(PackageInfo().apply {
             packageName = fantasy
-            @Suppress("DEPRECATION")
             this.versionCode = versionCode
             longVersionCode = versionCode.toLong()
+            signatures = arrayOf(Signature(key))
         })
+    }
 
     @Test
     fun theDownloadReportsProgressEndsInTheInstallerAndTheInstalledAppIsLaunched() {
@@ -100,6 +107,20 @@ class FantasyTest {
             intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
         waitFor("the download") { home.findViewById<View>(R.id.layIntallingProgress)?.visibility == View.VISIBLE }
         assertEquals(100, home.findViewById<ProgressBar>(R.id.mProgressBar).progress)
+    }
+
+    @Test
+    fun anAppUnderTheNameSignedWithAnotherKeyIsHandedNoKey() {
+        rig.signIn("9876500044")
+        val home = homeWithStorage()
+        install(home, 1, key = "4e5f6a7b")
+        home.findViewById<View>(R.id.imageViewNotification).performClick()
+        // not launched: the tap takes the download path, as for an app at another version
+        waitFor("the download") { home.findViewById<View>(R.id.layIntallingProgress)?.visibility == View.VISIBLE }
+        home.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$fantasy")))
+        settle()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.toList()
+        assertTrue(started.none { it.component == fantasySplash || it.hasExtra("gg11_auth_key") })
     }
 
     @Test

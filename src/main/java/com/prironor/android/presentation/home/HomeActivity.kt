@@ -209,8 +209,9 @@ class HomeActivity : BaseActivity() {
             val fsVersion = PrefKeys.userCommon?.fantasyAppVersion
             // This compares the installed version code as a string with the stored value. Any
             // difference, older or newer, or a null stored value, sends the user down the download
-            // path.
-            if (apiFsVersion == fsVersion) {
+            // path, as does an app under this name that is not signed with this app's key.
+            if (apiFsVersion == fsVersion &&
+                packageManager.checkSignatures(this.packageName, packageName) == PackageManager.SIGNATURE_MATCH) {
                 //launch fantasy App
                 try {
                     val intent = Intent(Intent.ACTION_MAIN)

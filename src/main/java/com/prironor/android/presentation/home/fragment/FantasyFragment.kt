@@ -192,7 +192,9 @@ class FantasyFragment : BaseFragment() {
 
     private fun checkAndOpenFantasyApp() {
         val isPackageInstalled = this.isPackageInstalled(mPackageName)
-        if (isPackageInstalled) {
+        // The user's id and key go only to an app signed with this app's key.
+        if (isPackageInstalled && activity?.packageManager?.checkSignatures(
+                requireContext().packageName, mPackageName) == PackageManager.SIGNATURE_MATCH) {
             Log.d("App Exist", "FSL")
             try {
                 val intent = Intent(Intent.ACTION_MAIN)
