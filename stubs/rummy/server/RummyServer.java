@@ -177,6 +177,11 @@ public final class RummyServer {
         countdown = seconds;
     }
 
+    /** Seconds of a turn (30 unless set). */
+    public synchronized void setTurnSeconds(int seconds) {
+        turnSeconds = seconds;
+    }
+
     public synchronized void setChips(String user, double amount) {
         chips.put(user, amount);
     }

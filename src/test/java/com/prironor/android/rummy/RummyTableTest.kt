@@ -18,6 +18,7 @@ import com.prironor.android.presentation.home.HomeViewModel
 import com.prironor.android.presentation.loginsignup.LoginSignupViewModel
 import com.prironor.android.presentation.rummy.activity.RummyActivity
 import com.prironor.android.presentation.rummy.activity.TwoPlayerBaseActivity
+import com.prironor.android.presentation.rummy.constants.Constants
 import com.prironor.android.presentation.utility.PrefKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import rummy.server.Cards
 import rummy.server.RummyServer
 import java.lang.reflect.Proxy
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -59,6 +61,10 @@ class RummyTableTest {
     fun setUp() {
         server.start().setCountdown(2)
         System.setProperty("server.url", server.url())
+        // the rummy settings keep the address they were first loaded with; each test has its server
+        Constants.BASE_URL = server.url() + "rummy/"
+        Constants.BASE_IMAGE_URL = server.url() + "rummy"
+        Constants.IMAGE_URL = server.url() + "rummy/cards/"
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the table's sounds
         Prefs.Builder().setContext(app).setUseDefaultSharedPreference(true).build()
         PrefKeys.user = User(userId = "7", userName = "ravi", authKey = "key-7")
@@ -79,14 +85,7 @@ class RummyTableTest {
 
     @Test
     fun tutorialLeadsThroughTheLobbyToADealtTableWhereADeclareShowsTheResult() {
-        val rummy = Robolectric.buildActivity(RummyActivity::class.java, tutorialsLastPage()).setup().get()
-        // the lobby shows the chips the server holds for the signed-in player
-        waitFor { rummy.findViewById<TextView>(R.id.practice_pts)!!.text == "10000.00" }
-        rummy.findViewById<View>(R.id.btnPappluPlayNow)!!.performClick()
-        val tableIntent = waitFor { shadowOf(rummy).nextStartedActivity }!!
-        assertEquals(TwoPlayerBaseActivity::class.java.name, tableIntent.component!!.className)
-
-        val screen = Robolectric.buildActivity(TwoPlayerBaseActivity::class.java, tableIntent).setup().get()
+        val screen = Robolectric.buildActivity(TwoPlayerBaseActivity::class.java, lobbysTable()).setup().get()
         val table = server.tables().single().id
         waitFor { server.table(table).phase == "playing" }
         val seat = server.table(table).seats[2]
@@ -124,6 +123,53 @@ class RummyTableTest {
         popup.findViewById<View>(R.id.pop_up_close).performClick()
         assertFalse(result.isShowing)
     }
+
+    @Test
+    fun aTurnsTimersAndSoundsEndAndARefreshJoinsTheTableAgain() {
+        server.setTurnSeconds(12)
+        val sounds = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, sound -> sounds += sound }
+        val timersBefore = timers()
+        val screen = Robolectric.buildActivity(TwoPlayerBaseActivity::class.java, lobbysTable()).setup().get()
+        val table = server.tables().single().id
+        waitFor { server.table(table).phase == "playing" }
+
+        // in the last ten seconds of the player's turn a tick sounds each second; each is let go
+        // once played, and the deal's card flips and countdowns have stopped their timers
+        val ticks = waitFor { sounds.filter { it.sourceResId == R.raw.player_timer }.takeIf { it.size >= 2 } }!!
+        waitFor { ticks.all { it.state == ShadowMediaPlayer.State.END } }
+        waitFor { (timers() - timersBefore).isEmpty() }
+
+        // the refresh leaves the table and connects to it again
+        val joins = server.received().count { it == "user_opened_join_group ravi" }
+        screen.tap(R.id.img_refresh)
+        waitFor { server.received().count { it == "user_opened_join_group ravi" } > joins }
+    }
+
+    @Test
+    fun leavingATableWhoseServerNeverAnsweredClosesIt() {
+        val tableIntent = lobbysTable()
+        Constants.BASE_URL = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/rummy/"
+        val table = Robolectric.buildActivity(TwoPlayerBaseActivity::class.java, tableIntent).setup()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.simple_dialog_text)?.text?.startsWith("Sorry") }
+        table.get().onBackPressedDispatcher.onBackPressed()
+        table.pause().stop().destroy()
+        assertTrue(table.get().isDestroyed)
+    }
+
+    /** The lobby after the tutorial, showing the player's chips, and the table its Play Now opens. */
+    private fun lobbysTable(): Intent {
+        val rummy = Robolectric.buildActivity(RummyActivity::class.java, tutorialsLastPage()).setup().get()
+        // the lobby shows the chips the server holds for the signed-in player
+        waitFor { rummy.findViewById<TextView>(R.id.practice_pts)!!.text == "10000.00" }
+        rummy.findViewById<View>(R.id.btnPappluPlayNow)!!.performClick()
+        val tableIntent = waitFor { shadowOf(rummy).nextStartedActivity }!!
+        assertEquals(TwoPlayerBaseActivity::class.java.name, tableIntent.component!!.className)
+        return tableIntent
+    }
+
+    /** The java.util.Timer threads alive. */
+    private fun timers() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") && it.isAlive }.toSet()
 
     /** The tutorial's pages, Next on each, up to the intent its last page starts. */
     private fun tutorialsLastPage(): Intent {

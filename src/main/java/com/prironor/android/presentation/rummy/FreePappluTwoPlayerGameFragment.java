@@ -1225,7 +1225,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
 
                                 // A one-element array lets the anonymous TimerTask change the
                                 // counter. Ticks run every 500 ms starting at 0, so only the
-                                // second tick, about 500 ms in, starts the flip.
+                                // second tick, about 500 ms in, starts the flip and stops them.
                                 final int[] TimeCounter = {0};
                                 Timer t = new Timer();
                                 TimerTask tt = new TimerTask() {
@@ -1236,6 +1236,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                             @Override
                                             public void run() {
                                                 if (TimeCounter[0] == 1) {
+                                                    t.cancel();
                                                     {
                                                         first_opp_card.clearAnimation();
                                                         first_opp_card.setAnimation(animation1);
@@ -1380,6 +1381,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                 // length.
                                 JSONArray closedArray = obj.optJSONArray("closedcards_path");
                                 int size = closedArray.length();
+                                closeCardsList.clear();
                                 for (int i = 0; i < closedArray.length(); i++) {
                                     JSONObject object = closedArray.optJSONObject(i);
                                     AssignedCards cardsObject = new AssignedCards();
@@ -1391,8 +1393,6 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                     cardsObject.points = object.optString("points");
                                     cardsObject.card_path = object.optString("card_path");
                                     cardsObject.suit_id = object.optString("suit_id");
-                                    // Closed cards are appended to whatever closeCardsList already
-                                    // holds.
                                     closeCardsList.add(cardsObject);
                                 }
                             }
@@ -1565,13 +1565,16 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                 // gameTime, that is, the first tick of this player's turn.
                                 if (timeInSec == gameTime && turn.equals("true") && is_audio_enable) {
                                     MediaPlayer audio1 = MediaPlayer.create(context, R.raw.turn);
+                                    audio1.setOnCompletionListener(MediaPlayer::release);
                                     audio1.start();
                                 }
 
                                 // From 10 seconds down, a new MediaPlayer is created and started
-                                // on every timer event of this player's turn.
+                                // on every timer event of this player's turn, and released when
+                                // it has played.
                                 if (timeInSec <= 10 && turn.equals("true") && is_audio_enable) {
                                     MediaPlayer audio = MediaPlayer.create(context, R.raw.player_timer);
+                                    audio.setOnCompletionListener(MediaPlayer::release);
                                     audio.start();
                                 }
 
@@ -1708,8 +1711,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
 
                                 // Refresh deal animation on 500 ms ticks. Tick 0 does nothing,
                                 // tick 1 animates the 13 card backs with animation3, and tick 2
-                                // removes them and draws the real hand. Later ticks only advance
-                                // the counter.
+                                // removes them, draws the real hand and stops the ticks.
                                 final int[] TimeCounter = {0};
                                 Timer t1 = new Timer();
                                 TimerTask tt1 = new TimerTask() {
@@ -1727,6 +1729,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                                         view.startAnimation(animation3);
                                                     }
                                                 } else if (TimeCounter[0] == 2) {
+                                                    t1.cancel();
                                                     initial_card_layout.removeAllViews();
                                                     // After a drag and drop, the locally held group
                                                     // lists are redrawn as they are and the server's
@@ -3279,8 +3282,8 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                                 // closedcards_path must be present. A null array throws on length.
                                 JSONArray closedArray = obj.optJSONArray("closedcards_path");
                                 int size = closedArray.length();
-                                // Closed cards are appended to whatever closeCardsList already
-                                // holds.
+                                // The closed pile is rebuilt from closedcards_path.
+                                closeCardsList.clear();
                                 for (int i = 0; i < closedArray.length(); i++) {
                                     JSONObject object = closedArray.optJSONObject(i);
                                     cardsObject = new AssignedCards();
@@ -4731,7 +4734,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
             case R.id.img_refresh:
 
                 // Announces leaving with the seat number and amount. It then removes every socket
-                // listener before disconnecting, so no event is handled after the player has left.
+                // listener before disconnecting, and connects to the table afresh.
                 String data_e = "{left_user:" + mUsername + ",group:" + group_id +",joined:" + true + ",btnno:" + sit_value + ",amount:" + entered_amount + "}";
                 JSONObject current_game_e = null;
                 try {
@@ -4742,6 +4745,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                 mSocket.emit("player_left", current_game_e);
                 mSocket.off();
                 mSocket.disconnect();
+                reconnectSocket();
                 // This is a local dialog; the field of the same name is left untouched.
                 final ProgressDialog pdnew = new ProgressDialog(getActivity());
                 pdnew.setIcon(R.drawable.logo);
@@ -5070,7 +5074,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mSocket.emit("player_left", jsonObject);
+                if (mSocket != null) mSocket.emit("player_left", jsonObject);
                 Constants.player_left = true;
                 for (int q = 0; q < Constants.number_of_table_joined.size(); q++) {
                     if (group_id.equals(Constants.number_of_table_joined.get(q).table_id)) {
@@ -5088,7 +5092,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mSocket.emit("player_left", jsonObject);
+                if (mSocket != null) mSocket.emit("player_left", jsonObject);
                 Constants.player_left = true;
 
                 for (int q = 0; q < Constants.number_of_table_joined.size(); q++) {
@@ -5200,6 +5204,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
             mSocket.on("declared_final", onFinalDeclare);
             mSocket.on("game_finished", onGameFinished);
             mSocket.on("player_left", onPlayerLeaveTable);
+            mSocket.on("player_left_watch", onPlayerLeaveWatchTable);
             mSocket.on("low_balance", onUserLowBalance);
             mSocket.on("dropped_game", onDroppedGame);
             mSocket.on("update_amount", onUpdateAmount);
@@ -5209,6 +5214,7 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
             mSocket.on("player_reconnected", onPlayerReconnected);
             mSocket.on("other_player_reconnected", onOtherPlayerConnected);
             mSocket.on("refresh", onRefresh);
+            mSocket.on("add_here", updateCardsUI);
             mSocket.on("player_reconnected_pool", onPlayerReconnectedPool);
             mSocket.on("user1_pooljoin_group", userPoolJoinGroup);
             mSocket.on("update_poolamount", onUpdatePoolAmount);
@@ -9035,6 +9041,8 @@ public class FreePappluTwoPlayerGameFragment extends Fragment implements View.On
     @Override
     public void onDetach() {
         super.onDetach();
+        // No socket yet when the server's address never came: there is nothing to leave.
+        if (mSocket == null) return;
         // The leave event is emitted while the socket still has its connection and listeners.
         // off() and disconnect() come after it on purpose.
         user_detach_table();
