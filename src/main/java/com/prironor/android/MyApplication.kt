@@ -114,12 +114,12 @@ class MyApplication : Application(), LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
-        isAppVisible = true
+        isAppVisible = false
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
-        isAppVisible = false
+        isAppVisible = true
     }
 
     companion object {

@@ -120,7 +120,7 @@ object AnalyticsEventConstant {
 
      const val NEW_USER_DEFAULT_SCREEN_SEEN = "NewUserDefaultScreenSeen"
 
-    const val SHARE_REFER_CODE = "share_refer_code "
+    const val SHARE_REFER_CODE = "share_refer_code"
     const val REFER_AND_EARN_CLICKED = "refer_and_earn_clicked"
     const val CODE_COPIED = "code_copied"
     const val SHARE_CLICKED = "share_clicked"

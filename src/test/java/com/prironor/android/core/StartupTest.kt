@@ -35,11 +35,11 @@ class StartupTest {
         // The application's handlers follow the process lifecycle they are registered with.
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        assertFalse(MyApplication.isAppVisible)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         assertTrue(MyApplication.isAppVisible)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         assertFalse(MyApplication.isAppVisible)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        assertTrue(MyApplication.isAppVisible)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
